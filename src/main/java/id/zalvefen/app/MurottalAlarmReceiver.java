@@ -1,0 +1,60 @@
+package id.zalvefen.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import unnamed.FailureWrapper;
+import unnamed.MurottalSettings;
+import unnamed.ResultUtils;
+import unnamed.TextRangeUtils;
+
+/**
+ * Turns a scheduled murottal alarm into a start request for the playback service.
+ */
+public final class MurottalAlarmReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // getClass throws at once on a null context or intent.
+        context.getClass();
+        intent.getClass();
+        String stringExtra2 = intent.getStringExtra("slot");
+        // An intent without a slot, or with a disabled slot, is ignored.
+        if (stringExtra2 != null && MurottalSettings.isSlotEnabled(context, stringExtra2)) {
+            long longExtra = intent.getLongExtra("scheduled_at", 0L);
+            // Alarms delivered more than five minutes late are dropped.
+            if (longExtra > 0 && System.currentTimeMillis() - longExtra > 300000) {
+                Log.w("MurottalAlarm", "Alarm " + stringExtra2 + " terlambat; pemutaran dibatalkan");
+                return;
+            }
+            // Surah is clamped to 1..114, so 0 becomes 1 and 200 becomes 114. If the extra is
+            // absent, the slot's default surah is used.
+            int coerceIn = TextRangeUtils.coerceIn(intent.getIntExtra("surah", MurottalSettings.defaultSurah(context, stringExtra2)), 1, 114);
+            long longExtra2 = intent.getLongExtra("duration_ms", 0L);
+            long longExtra3 = intent.getLongExtra("stop_at", 0L);
+            Intent serviceIntent = new Intent(context, MurottalPlaybackService.class);
+            serviceIntent.setAction("id.zalvefen.app.action.START_MUROTTAL");
+            String str = stringExtra2;
+            serviceIntent.putExtra("slot", str);
+            serviceIntent.putExtra("surah", coerceIn);
+            serviceIntent.putExtra("duration_ms", longExtra2);
+            serviceIntent.putExtra("stop_at", longExtra3);
+            Object result;
+            try {
+                // From API 26, a background start must use startForegroundService, and the service
+                // must then call startForeground.
+                result = Build.VERSION.SDK_INT >= 26 ? context.startForegroundService(serviceIntent) : context.startService(serviceIntent);
+            } catch (Throwable th) {
+                // A failed start is captured and logged, never thrown, so the receiver itself does
+                // not crash.
+                result = new FailureWrapper(th);
+            }
+            Throwable failure = ResultUtils.exceptionOrNull(result);
+            if (failure != null) {
+                Log.e("MurottalAlarm", "Gagal memulai streaming ".concat(str), failure);
+            }
+        }
+    }
+}

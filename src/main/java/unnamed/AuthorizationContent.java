@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class AuthorizationContent
+implements ComposeFunction3 {
+    public final AccountState item;
+
+    public AuthorizationContent(AccountState item) {
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CardScope scope = (CardScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 12.0F);
+            VerticalAlignment verticalAlignment = ObjectKind.verticalCenter;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = ThemeStyles.materializeModifier(composer, rowModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            TextReaders.applySetter(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            TextReaders.applySetter(composer, setLocalMap, rowLocals);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                HashUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            TextReaders.applySetter(composer, setModifier, rowMaterialized);
+            Modifier columnModifier = RowLayoutScope.weight(EmptyModifier.INSTANCE, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CornerSizeDp(3.0F), ObjectKind.horizontalStart, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = ThemeStyles.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            TextReaders.applySetter(composer, setMeasurePolicy, columnPolicy);
+            TextReaders.applySetter(composer, setLocalMap, columnLocals);
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            TextReaders.applySetter(composer, setModifier, columnMaterialized);
+            AccountState item = this.item;
+            TextComponent.text(item.title, null, DoaScreenKt.SurfaceColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 196992, 0, 131034);
+            String subtitle = item.subtitle;
+            long mutedColor = DoaScreenKt.MutedTextColor;
+            LocalKey typographyLocal = TypographyLocals.local;
+            TextComponent.text(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 65530);
+            String status = HashUtils.concat(item.role, "", item.active ? "Aktif" : "Nonaktif");
+            long accentColor = DoaScreenKt.accentColor;
+            TextComponent.text(status, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 384, 0, 65530);
+            composer.endNode(true);
+            IconComponent.icon(Closeables.editIcon(), "Ubah otorisasi user", null, accentColor, composer, 3120, 4);
+            composer.endNode(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

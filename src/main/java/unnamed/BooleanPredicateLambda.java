@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class BooleanPredicateLambda extends ArityLambda implements SingleArgCallback {
+    public final byte kind;
+    public final FilterState filterState;
+
+    public BooleanPredicateLambda(FilterState filterState, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SectionItem section = (SectionItem) obj;
+                Boolean matched = FieldDefaults.evaluate(section, this.filterState.criteria);
+                // A null result from evaluate counts as a match, so items the criteria cannot
+                // judge are kept.
+                return Boolean.valueOf(matched != null ? matched.booleanValue() : true);
+            default:
+                SectionItem section2 = (SectionItem) obj;
+                Boolean matched2 = FieldDefaults.evaluate(section2, this.filterState.criteria);
+                return Boolean.valueOf(matched2 != null ? matched2.booleanValue() : true);
+        }
+    }
+}

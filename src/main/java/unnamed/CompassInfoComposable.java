@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class CompassInfoComposable implements af0 {
+    public final long iconTint;
+    public final boolean compassAvailable;
+
+    @Override
+    public final Object d(final Object scope, final Object composerValue, final Object changedValue) {
+        final pt composer = (pt) composerValue;
+        final int changed = (Integer) changedValue;
+        // Skips the body when the change flags show no input changed and the composer allows
+        // skipping.
+        if ((changed & 0x11) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            final w61 padded = androidx.compose.foundation.layout.a.h(t61.e, 12.0F);
+            final ui alignment = ObjectKind.HorizontalCenter;
+            final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
+            final int hash = composer.P;
+            final ki1 locals = composer.m();
+            final w61 modifier = al2.O(composer, padded);
+            final yt factory = et.b;
+            composer.X();
+            // While inserting, a new node is created with the factory; otherwise the existing node
+            // is reused.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+
+            uo1.m(composer, et.f, measurePolicy);
+            uo1.m(composer, et.e, locals);
+            final xb setHash = et.g;
+            // The hash is written only on insert or when the stored one differs.
+            if (composer.O || !ym0.q(composer.K(), hash)) {
+                hc.p(hash, composer, hash, setHash);
+            }
+
+            uo1.m(composer, et.d, modifier);
+            gk0 icon = xp.s;
+            // The icon is built once, cached in xp.s, and reused by later compositions.
+            if (icon == null) {
+                final fk0 builder = new fk0("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                final int fillMarker = wf2.a;
+                final f32 fill = new f32(dq.b);
+                final ih1 path = new ih1((byte) 0);
+                // 24 by 24 viewport: a circle of radius 10 around 12,12 with a bar and a dot cut
+                // out.
+                path.h(12.0F, 2.0F);
+                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.j(4.48F, 10.0F, 10.0F, 10.0F);
+                path.j(10.0F, -4.48F, 10.0F, -10.0F);
+                path.i(17.52F, 2.0F, 12.0F, 2.0F);
+                path.a();
+                path.h(13.0F, 17.0F);
+                path.e(-2.0F);
+                path.l(-6.0F);
+                path.e(2.0F);
+                path.l(6.0F);
+                path.a();
+                path.h(13.0F, 9.0F);
+                path.e(-2.0F);
+                path.f(11.0F, 7.0F);
+                path.e(2.0F);
+                path.l(2.0F);
+                path.a();
+                fk0.a(builder, path.e, fill);
+                icon = builder.b();
+                xp.s = icon;
+            }
+
+            zj0.a(icon, null, null, this.iconTint, composer, 3120, 4);
+            fl1.b(composer, androidx.compose.foundation.layout.c.o(10.0F));
+            // The guidance text depends only on compassAvailable.
+            t92.b(this.compassAvailable
+                    ? "Putar HP sampai nilai Derajat Perangkat mendekati Derajat Arah Kiblat... Jauhkan ponsel dari benda bermagnet."
+                    : "Arah kompas belum dapat ditampilkan. Pastikan lokasi tersedia, sensor aktif, dan kalibrasi ponsel.",
+                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ed2) composer.k(gd2.a)).k,
+                    composer, 384, 0, 65530);
+            // Closes the node opened by X above; the two must stay paired.
+            composer.p(true);
+        }
+
+        return vd2.a;
+    }
+
+    public CompassInfoComposable(final long iconTint, final boolean compassAvailable) {
+        this.iconTint = iconTint;
+        this.compassAvailable = compassAvailable;
+    }
+}

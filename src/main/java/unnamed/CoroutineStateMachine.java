@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CoroutineStateMachine
+extends ContinuationBase {
+    public Object lastValue;
+    public int label;
+    public final SyncWorker owner;
+    public SyncWorker ownerRef;
+    public ValueBuffer buffer;
+    public JobScope scope;
+    public StepState state;
+
+    public CoroutineStateMachine(SyncWorker owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.lastValue = object;
+        this.label |= Integer.MIN_VALUE;
+        SyncWorker.process(this.owner, null, this);
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+}

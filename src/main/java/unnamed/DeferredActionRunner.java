@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import java.util.regex.Matcher;
+
+public final class DeferredActionRunner implements ve0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object a() {
+        final byte kind = this.kind;
+        final vd2 unit = vd2.a;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            case 0: {
+                final a42 playerState = (i91) first;
+                final zg1 position = (zg1) second;
+                // Any failure while seeking is ignored, and a null player is skipped.
+                try {
+                    MediaPlayer player = (MediaPlayer) playerState.getValue();
+                    if (player != null) {
+                        player.seekTo(position.f());
+                    }
+                } catch (Throwable ignored) {
+                }
+                return unit;
+            }
+            case 1: {
+                final PermissionManager manager = (PermissionManager) first;
+                final zg1 step = (zg1) second;
+                // Step 0 is notifications, 1 location, 2 exact_alarm, and any other value
+                // battery_optimization.
+                final int current = step.f();
+                String permission;
+                if (current != 0) {
+                    if (current != 1) {
+                        if (current != 2) {
+                            permission = "battery_optimization";
+                        } else {
+                            permission = "exact_alarm";
+                        }
+                    } else {
+                        permission = "location";
+                    }
+                } else {
+                    permission = "notifications";
+                }
+
+                int marker = PermissionManager.initMarker;
+                manager.record(permission, "skipped", "first_run");
+                // The step advances after the skip is recorded, so the next call records the next
+                // permission.
+                step.h(step.f() + 1);
+                return unit;
+            }
+            default: {
+                final xq1 regex = (xq1) first;
+                final CharSequence input = (CharSequence) second;
+                final Matcher matcher = regex.e.matcher(input);
+                // The search always starts at index 0; null means no match.
+                return !matcher.find(0) ? null : new k41(matcher, input);
+            }
+        }
+    }
+
+    public DeferredActionRunner(final Object first, final Object second, final byte kind) {
+        super();
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

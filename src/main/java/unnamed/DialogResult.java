@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum DialogResult {
+    Dismissed,
+    ActionPerformed;
+
+    DialogResult() {
+    }
+
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Two suspend lambdas in one class: kind 0 starts two child jobs, kind 1 saves a do'a on the server.
+ */
+public final class DoaSaveCoroutine extends e62 implements ze0 {
+    public final byte kind;
+    public Object argument;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Kind 1 holds the token, the item, the last-edit value and the save-as-new state that decides
+     * create or update.
+     */
+    public DoaSaveCoroutine(final String token, final ContentItem item, final String lastEdit, final i91 saveAsNew, final zv completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.argument = token;
+        this.first = item;
+        this.second = lastEdit;
+        this.third = saveAsNew;
+    }
+
+    @Override
+    public final Object f(Object obj, final Object completionValue) {
+        final byte kind = this.kind;
+        final vd2 unit = vd2.a;
+        final lx scope = (lx) obj;
+        final zv completion = (zv) completionValue;
+        // Each call runs a fresh copy made by k, so captured fields are never changed by a run;
+        // kind 0 drops its result and returns unit.
+        switch (kind) {
+            case 0:
+                ((DoaSaveCoroutine) this.k(completion, scope)).o(unit);
+                return unit;
+            default:
+                return ((DoaSaveCoroutine) this.k(completion, scope)).o(unit);
+        }
+    }
+
+    @Override
+    public final zv k(final zv completion, final Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 keeps the scope in argument, because o reads it from there to launch its
+                // children.
+                final DoaSaveCoroutine dc = new DoaSaveCoroutine((k62) this.first, (f82) this.second, (a92) this.third, completion);
+                dc.argument = obj;
+                return dc;
+            }
+            default:
+                return new DoaSaveCoroutine((String) this.argument, (ContentItem) this.first, (String) this.second, (i91) this.third, completion);
+        }
+    }
+
+    @Override
+    public final Object o(final Object result) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    bo1.p(result);
+                    final lx scope = (lx) this.argument;
+                    k62 owner;
+                    // Both child jobs share the same owner and are launched in this order into the
+                    // given scope.
+                    xm0.b0(scope, null, new vw(owner = (k62) this.first, (f82) this.second, null, (byte) 0), 1);
+                    xm0.b0(scope, null, new e(owner, (a92) this.third, null, (byte) 9), 1);
+                    return vd2.a;
+                }
+                default: {
+                    bo1.p(result);
+                    final String token = (String) this.argument;
+                    final ContentItem item = (ContentItem) this.first;
+                    final a42 saveAsNew = (i91) this.third;
+                    int marker = UiDefaults.initMarker;
+                    DoaRecord saved = null;
+
+                    long id;
+                    // When save-as-new is set, id 0 forces a create even for an item that already
+                    // has an id.
+                    if ((Boolean) saveAsNew.getValue()) {
+                        id = 0L;
+                    } else {
+                        id = item.id;
+                    }
+
+                    final String lastEdit = (String) this.second;
+                    String title = item.title;
+                    String category = item.category;
+                    String arabic = item.arabic;
+                    String latin = item.latin;
+                    String meaning = item.meaning;
+                    String sourceType = item.sourceType;
+                    String source = item.source;
+                    String occasion = item.occasion;
+                    String action;
+                    // Any id of zero or below is a create, and no id field is sent.
+                    if (id <= 0L) {
+                        action = "create";
+                    } else {
+                        action = "update";
+                    }
+
+                    // A linked map keeps insertion order, so the body lists action first and id,
+                    // when present, last.
+                    LinkedHashMap params = new LinkedHashMap(g41.N(9));
+                    params.put("action", action);
+                    String trim = b52.J(title).toString();
+                    params.put("title", trim);
+                    trim = b52.J(category).toString();
+                    params.put("category", trim);
+                    trim = b52.J(arabic).toString();
+                    params.put("arabic", trim);
+                    trim = b52.J(latin).toString();
+                    params.put("latin", trim);
+                    trim = b52.J(meaning).toString();
+                    params.put("meaning", trim);
+                    // source_type is sent as stored; the other text fields are trimmed.
+                    params.put("source_type", sourceType);
+                    trim = b52.J(source).toString();
+                    params.put("source", trim);
+                    trim = b52.J(occasion).toString();
+                    params.put("occasion", trim);
+                    if (id > 0L) {
+                        params.put("id", String.valueOf(id));
+                    }
+
+                    // Entries are joined with "&", and KeySelector formats each entry.
+                    String body = wp.i0((Iterable) params.entrySet(),
+                            "&",
+                            null,
+                            null,
+                            new KeySelector((byte) 0),
+                            30);
+
+                    final JSONObject json = new JSONObject(ObjectKind.sendApiRequest("admin-doa.php", "POST", token, body,
+                            "application/x-www-form-urlencoded; charset=UTF-8"));
+                    if (json.optBoolean("ok")) {
+                        // A reply without "id" falls back to the sent id, so a create whose reply
+                        // has no id logs an error and returns null.
+                        final long okId = json.optLong("id", id);
+                        if (okId <= 0L) {
+                            Logger2.error("Server tidak mengembalikan ID do'a.");
+                        } else {
+                            String savedEdit = json.optString("lastedit", lastEdit);
+                            // The saved record keeps the untrimmed item values, not the trimmed
+                            // ones that were sent.
+                            saved = new DoaRecord(okId, title, category, arabic, latin, meaning, sourceType, source, occasion, savedEdit);
+                        }
+                    } else {
+                        Logger2.error(json.optString("error", "Do'a gagal disimpan ke server."));
+                    }
+
+                    // Null means the server refused or gave no usable id; the reason is only
+                    // logged.
+                    return saved;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows any failure unchanged, including checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Kind 0 holds the owner and two inputs, which are passed to the two child jobs.
+     */
+    public DoaSaveCoroutine(final k62 owner, final f82 firstInput, final a92 secondInput, final zv completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.first = owner;
+        this.second = firstInput;
+        this.third = secondInput;
+    }
+
+    // Passes checked exceptions on unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

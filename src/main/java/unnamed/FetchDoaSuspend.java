@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Several suspend lambdas in one class, picked by {@code kind}.
+ */
+public final class FetchDoaSuspend extends e62 implements ze0 {
+    public Object argument;
+    public final byte kind;
+
+    /**
+     * kind picks which body o runs; arity goes to the superclass.
+     */
+    public FetchDoaSuspend(final int arity, final zv completion, final byte kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        final byte kind = this.kind;
+        final vd2 unit = vd2.a;
+        switch (kind) {
+            case 0: {
+                z32 state = (z32) obj;
+                // Every kind runs a fresh copy from k with the argument and unit as input.
+                return ((FetchDoaSuspend) this.k((zv) obj2, state)).o(unit);
+            }
+            case 1: {
+                lx scope = (lx) obj;
+                return ((FetchDoaSuspend) this.k((zv) obj2, scope)).o(unit);
+            }
+            case 2: {
+                lx scope = (lx) obj;
+                return ((FetchDoaSuspend) this.k((zv) obj2, scope)).o(unit);
+            }
+            case 3: {
+                lx scope = (lx) obj;
+                return ((FetchDoaSuspend) this.k((zv) obj2, scope)).o(unit);
+            }
+            case 4: {
+                kp1 state = (kp1) obj;
+                return ((FetchDoaSuspend) this.k((zv) obj2, state)).o(unit);
+            }
+            default: {
+                l02 command = (l02) obj;
+                return ((FetchDoaSuspend) this.k((zv) obj2, command)).o(unit);
+            }
+        }
+    }
+
+    @Override
+    public final zv k(final zv completion, final Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Copies are always made with arity 2, and any kind above 4 becomes kind 5.
+                FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 0);
+                lambda.argument = obj;
+                return lambda;
+            }
+            case 1: {
+                FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 1);
+                lambda.argument = obj;
+                return lambda;
+            }
+            case 2: {
+                FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 2);
+                lambda.argument = obj;
+                return lambda;
+            }
+            case 3: {
+                FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 3);
+                lambda.argument = obj;
+                return lambda;
+            }
+            case 4: {
+                FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 4);
+                lambda.argument = obj;
+                return lambda;
+            }
+            default: {
+                FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 5);
+                lambda.argument = obj;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object o(final Object obj) {
+        final byte kind = this.kind;
+        int index = 0;
+        switch (kind) {
+            case 0:
+                bo1.p(obj);
+                // True unless the state is a w90.
+                return !((z32) this.argument instanceof w90);
+            case 1: {
+                bo1.p(obj);
+                Object outcome;
+                try {
+                    // Maps each fetched DoaRecord to a ContentItem in the same order; an empty
+                    // list gives an empty result.
+                    ArrayList records = ObjectKind.fetchDuaList("public-doa.php", null);
+                    ArrayList items = new ArrayList<>(xp.n(records));
+                    outcome = items;
+                    int size = records.size();
+                    while (index < size) {
+                        Object element = records.get(index);
+                        index++;
+                        DoaRecord item = (DoaRecord) element;
+                        int marker = UiDefaults.initMarker;
+                        items.add(new ContentItem(item.id, item.title, item.category, item.arabic, item.latin, item.meaning,
+                                item.sourceType, item.source, item.occasion, item.lastEdit));
+                    }
+                } catch (Throwable e) {
+                    // Failures are wrapped in es1 rather than thrown, so the caller always gets an
+                    // fs1.
+                    outcome = new es1(e);
+                }
+                return new fs1(outcome);
+            }
+            case 2: {
+                bo1.p(obj);
+                Object outcome;
+                try {
+                    // Same wrapping: a failed fetch returns an fs1 holding es1.
+                    outcome = ObjectKind.fetchDhikrList();
+                } catch (Throwable e) {
+                    outcome = new es1(e);
+                }
+                return new fs1(outcome);
+            }
+            case 3: {
+                bo1.p(obj);
+                Object outcome;
+                try {
+                    outcome = ObjectKind.fetchPrayerSteps();
+                } catch (Throwable e) {
+                    outcome = new es1(e);
+                }
+                return new fs1(outcome);
+            }
+            case 4:
+                bo1.p(obj);
+                // index is still 0 here, so this is true only when the state is ShutDown.
+                return (kp1) this.argument == kp1.ShutDown ? true : index != 0;
+            default:
+                bo1.p(obj);
+                // index is still 0 here, so this is true for every command except START.
+                return (l02) this.argument != l02.START ? true : index != 0;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class PendingRequest {
+    public final ci host;
+    public final ci hostAlias;
+    public Boolean isEnabled;
+    public boolean isDone;
+    public final int requestCode;
+    public final Bundle extras;
+
+    /**
+     * hostAlias always holds the same host as host. A new request starts enabled and not done.
+     */
+    public PendingRequest(ci host, int requestCode, Bundle extras) {
+        this.host = host;
+        Boolean initial = Boolean.TRUE;
+        this.hostAlias = host;
+        this.isEnabled = initial;
+        this.isDone = false;
+        this.requestCode = requestCode;
+        this.extras = extras;
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void handle(ju event);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.PointerIcon;
+import android.view.View;
+
+public final class PointerIconHelper {
+    public static final PointerIconHelper instance = new PointerIconHelper();
+
+
+    public final void setPointerIcon(View view, PointerIconSpec icon) {
+        PointerIcon systemIcon;
+        if (icon instanceof SystemPointerIcon) {
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((SystemPointerIcon) icon).type);
+        } else {
+            // Any other icon spec falls back to system type 1000, PointerIcon.TYPE_ARROW.
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
+        }
+
+        // The icon is set only when it differs from the current one.
+        if (!ObjectsUtil.areEqual(view.getPointerIcon(), systemIcon)) {
+            view.setPointerIcon(systemIcon);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Resolves shapes from the style set provided through prayerStyles.
+ */
+public abstract class PrayerStyles {
+
+   public static final ProvidableLocal prayerStyles = new ProvidableLocal(LocalDefaults.shapeSet, (byte) 1);
+
+   public static final ShapeValue resolveStyle(int key, UiComposer composer) {
+      PrayerStyleSet shapes = (PrayerStyleSet) composer.consume(prayerStyles);
+      // styleKind values 0 to 10 each map to one shape. Any other value calls Logger2.fail and
+      // returns null if that call returns.
+      switch (HashUtils.styleKind(key)) {
+      case 0:
+         return shapes.extraLarge;
+      case 1:
+         return top(shapes.extraLarge);
+      case 2:
+         return shapes.extraSmall;
+      case 3:
+         return top(shapes.extraSmall);
+      case 4:
+         return StyleDefaults.circle;
+      case 5:
+         return shapes.large;
+      case 6:
+         return BorderStyle.create(shapes.large, new BorderWidth(0.0F), null, new BorderWidth(0.0F), 6);
+      case 7:
+         return top(shapes.large);
+      case 8:
+         return shapes.medium;
+      case 9:
+         return Transparents.rectangle;
+      case 10:
+         return shapes.small;
+      default:
+         Logger2.fail();
+         return null;
+      }
+   }
+
+   // Keeps the top corners and squares off the bottom ones
+   public static final BorderStyle top(BorderStyle shape) {
+      BorderWidth zero = new BorderWidth(0.0F);
+      return BorderStyle.create(shape, null, new BorderWidth(0.0F), zero, 3);
+   }
+}

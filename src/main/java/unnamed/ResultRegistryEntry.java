@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+
+public final class ResultRegistryEntry extends ComposableLambdaKt {
+    public final String key;
+    public final PackedSize2 callback;
+    public final ResultRegistry registry;
+
+    public ResultRegistryEntry(ResultRegistry registry, String key, PackedSize2 callback) {
+        this.registry = registry;
+        this.key = key;
+        this.callback = callback;
+    }
+
+    public final void dropPendingResult() {
+        ResultRegistry registry = this.registry;
+        Bundle bundle = registry.pendingResults;
+        LinkedHashMap linkedHashMap = registry.parsedPendingResults;
+        String key = this.key;
+        if (!registry.launchedKeys.contains(key)) {
+            Integer requestCode = (Integer) registry.keyToRequestCode.remove(key);
+            if (requestCode != null) {
+                registry.requestCodeToKey.remove(requestCode);
+            }
+        }
+        registry.keyToCallback.remove(key);
+        if (linkedHashMap.containsKey(key)) {
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + linkedHashMap.get(key));
+            linkedHashMap.remove(key);
+        }
+        if (bundle.containsKey(key)) {
+            Object pending;
+            if (Build.VERSION.SDK_INT >= 34) {
+                pending = BundleHelper.getParcelable(bundle, key, ActivityResultData.class);
+            } else {
+                Class<ActivityResultData> resultClass = ActivityResultData.class;
+                pending = bundle.getParcelable(key);
+                if (!resultClass.isInstance(pending)) {
+                    pending = null;
+                }
+            }
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResultData) pending);
+            bundle.remove(key);
+        }
+        if (registry.keyToLifecycleContainers.get(key) == null) {
+            return;
+        }
+        RegistryHelper.handleLifecycleContainer();
+    }
+
+}

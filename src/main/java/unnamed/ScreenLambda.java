@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds every argument of no.c, so the call can be repeated later with whichever pt is passed to
+ * f.
+ */
+public final class ScreenLambda extends kq0 implements ze0 {
+
+    public final boolean enabled;
+    public final w61 colors;
+    public final ve0 shape;
+    public final boolean expanded;
+    public final os modifier;
+    public final ma2 typography;
+    public final vz1 spacing;
+    public final px1 onClick;
+    public final qx1 onLongClick;
+    public final kj content;
+    public final gg1 state;
+    public final int flags;
+    public final int offset;
+
+    public ScreenLambda(boolean enabled, w61 colors, ve0 shape, boolean expanded, os modifier, ma2 typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
+        super(2);
+        this.enabled = enabled;
+        this.colors = colors;
+        this.shape = shape;
+        this.expanded = expanded;
+        this.modifier = modifier;
+        this.typography = typography;
+        this.spacing = spacing;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.state = state;
+        this.flags = flags;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        pt composer = (pt) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced on in the flags before ip1.r. The offset goes through ip1.r unchanged.
+        int updatedFlags = ip1.r(this.flags | 1);
+        int updatedOffset = ip1.r(this.offset);
+        no.c(this.enabled, this.colors, this.shape, this.expanded, this.modifier, this.typography, this.spacing, this.onClick, this.onLongClick, this.content, this.state, composer, updatedFlags, updatedOffset);
+        // Always returns vd2.a, whatever no.c did.
+        return vd2.a;
+    }
+}

@@ -1,0 +1,756 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable content blocks of the settings screen. {@link #variant} selects the block:
+ * 0 = menu row, 1 = murottal player card, 2 = murottal alarm list.
+ */
+public final class SettingsScreenContent implements af0 {
+    /**
+     * These fields change meaning with variant: each constructor fixes the runtime types, and d
+     * casts them back per variant, so passing the wrong kind of object fails with a
+     * ClassCastException only when d runs, not at construction.
+     */
+    public final byte variant;
+    public final i91 firstState;
+    public final i91 secondState;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Context context;
+    public final Object thirdValue;
+    public final i91 thirdState;
+
+    /**
+     * Builds the murottal player card (variant 1). firstState must hold a non-null SurahInfo by
+     * the time d runs, because d reads its number and name without a null check.
+     */
+    public SettingsScreenContent(i91 firstState, i91 secondState, i91 firstValue, yg1 thirdValue, zg1 secondValue,
+            zg1 thirdState, Context context) {
+        variant = 1;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.context = context;
+        this.thirdValue = thirdValue;
+        this.thirdState = thirdState;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changedObject) {
+        byte variant = this.variant;
+        vd2 unit = vd2.a;
+        jt empty = kt.a;
+        Object firstValue = this.firstValue;
+        i91 thirdState = this.thirdState;
+        Object secondValue = this.secondValue;
+        Object thirdValue = this.thirdValue;
+        t61 modifier = t61.e;
+        // Only 0 and 1 have their own case; every other value, including 2, takes the default
+        // branch, so a new variant needs its own case ahead of default.
+        switch (variant) {
+            case 0:
+                {
+                    Iterable labels = (List) firstValue;
+                    SurahInfo surah = (SurahInfo) thirdValue;
+                    zg1 position = (zg1) secondValue;
+                    zg1 duration = (zg1) thirdState;
+                    pt composer = (pt) composerObject;
+                    int changed = (Integer) changedObject;
+                    // When bits 0x11 of changed equal exactly 16 and composer.B() holds, nothing
+                    // below is emitted and only composer.P() runs; every other value of changed
+                    // goes through the full body.
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        ui verticalAlignment = ci0.p;
+                        ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
+                        int rowKeyHash = composer.P;
+                        ki1 rowLocals = composer.m();
+                        w61 rowModifier = al2.O(composer, fillMaxWidth);
+                        yt factory = et.b;
+                        // Every node in this method follows the same order: X(), then either
+                        // l(factory) or g0() depending on composer.O, then policy, locals, key
+                        // hash and modifier. The matching p(true) must come after all of that
+                        // node's children.
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        uo1.m(composer, et.f, rowPolicy);
+                        uo1.m(composer, et.e, rowLocals);
+                        xb setKeyHash = et.g;
+                        // The key hash is only written when composer.O is set or the stored value
+                        // differs from rowKeyHash, so an unchanged hash costs no write.
+                        if (composer.O || !ym0.q(composer.K(), rowKeyHash)) {
+                            hc.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        uo1.m(composer, et.d, rowModifier);
+                        // This U call pairs with the p(false) after the loop, and the row's X()
+                        // pairs with the final p(true). Adding or removing one of them without its
+                        // partner breaks the nesting.
+                        composer.U(-1148143712);
+                        for (String label : (Iterable<String>) labels) {
+                            w61 itemModifier = vt1.a(modifier, 1.0F);
+                            int hashCode = label.hashCode();
+                            i91 route = this.secondState;
+                            // An item is selected when the current route belongs to its label.
+                            boolean matchesRoute;
+                            // Each case constant must equal label.hashCode() of the string tested
+                            // inside it. A label that hits a case but fails equals, or hits no
+                            // case at all, is matched against "AdminPengaturan", so renaming a
+                            // label means changing both the string and its constant.
+                            switch (hashCode) {
+                                case -2047784837:
+                                    if (!label.equals("Kiblat")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    // The label text and the route name differ for some items:
+                                    // "Kiblat" goes with "KiblatKu", "Home" with "Beranda", "W.
+                                    // Shalat" with "Waktu Shalat" and "Shalat, Dzikir dan Do'a"
+                                    // with "Do'a".
+                                    matchesRoute = ym0.q((String) route.getValue(), "KiblatKu");
+                                    break;
+                                case -2013356465:
+                                    if (!label.equals("Lokasi")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    // "Lokasi" and "Masjid" never count as matching, whatever the
+                                    // route value is.
+                                    matchesRoute = false;
+                                    break;
+                                case -1997409946:
+                                    if (!label.equals("Masjid")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    matchesRoute = false;
+                                    break;
+                                case -1903324468:
+                                    if (!label.equals("Shalat, Dzikir dan Do'a")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    matchesRoute = ym0.q((String) route.getValue(), "Do'a");
+                                    break;
+                                case 2255103:
+                                    if (!label.equals("Home")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    matchesRoute = ym0.q((String) route.getValue(), "Beranda");
+                                    break;
+                                case 79776349:
+                                    if (!label.equals("Setup")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    matchesRoute = ym0.q((String) route.getValue(), "Setup");
+                                    break;
+                                case 1040757532:
+                                    if (!label.equals("W. Shalat")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    matchesRoute = ym0.q((String) route.getValue(), "Waktu Shalat");
+                                    break;
+                                case 1437941992:
+                                    if (!label.equals("Al-Qur'an")) {
+                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        break;
+                                    }
+                                    matchesRoute = ym0.q((String) route.getValue(), "Al-Qur'an");
+                                    break;
+                                default:
+                                    matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                    break;
+                            }
+                            i91 firstState = this.firstState;
+                            // With no surah (null), the route match alone decides. With a surah,
+                            // UiHelpers.isSet(firstState) must also hold.
+                            boolean selected = matchesRoute && (surah == null || UiHelpers.isSet(firstState));
+                            boolean labelChanged = composer.f(firstState) | composer.f(label);
+                            Context context = this.context;
+                            // The click handler is rebuilt only when one of its captured inputs
+                            // changes or the slot is still empty. A value newly captured by
+                            // MenuItemClick must be added to these checks, or the old handler
+                            // keeps the old value.
+                            boolean anyChanged = labelChanged | composer.h(context) | composer.f(route)
+                                    | composer.f(position) | composer.f(duration);
+                            Object onClick = composer.K();
+                            if (anyChanged || onClick == empty) {
+                                onClick = new MenuItemClick(label, context, firstState, route, position, duration);
+                                composer.d0(onClick);
+                            }
+                            vo0.h(selected, (ve0) onClick, pn1.A(1670694276, new MenuItemContent(label, (byte) 0), composer),
+                                    itemModifier, false, pn1.A(-484679263, new MenuItemContent(label, (byte) 1), composer),
+                                    false, null, composer, 1575942);
+                        }
+                        // Closes the U group opened before the loop; the next p(true) closes the
+                        // row.
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // In this variant firstValue, secondValue, thirdValue and thirdState are the
+                    // player state, the position, the volume and the duration.
+                    i91 playerState = (i91) firstValue;
+                    zg1 position = (zg1) secondValue;
+                    yg1 volume = (yg1) thirdValue;
+                    zg1 duration = (zg1) thirdState;
+                    pt composer = (pt) composerObject;
+                    int changed = (Integer) changedObject;
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
+                        uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
+                        int columnKeyHash = composer.P;
+                        ki1 columnLocals = composer.m();
+                        w61 columnModifier = al2.O(composer, padded);
+                        yt factory = et.b;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        xb setPolicy = et.f;
+                        uo1.m(composer, setPolicy, columnPolicy);
+                        xb setLocals = et.e;
+                        uo1.m(composer, setLocals, columnLocals);
+                        xb setKeyHash = et.g;
+                        if (composer.O || !ym0.q(composer.K(), columnKeyHash)) {
+                            hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        xb setModifier = et.d;
+                        uo1.m(composer, setModifier, columnModifier);
+                        ui verticalAlignment = ci0.p;
+                        ae spaceBetween = cl2.b_2;
+                        ut1 headerPolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
+                        int headerKeyHash = composer.P;
+                        ki1 headerLocals = composer.m();
+                        w61 headerModifier = al2.O(composer, modifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        uo1.m(composer, setPolicy, headerPolicy);
+                        uo1.m(composer, setLocals, headerLocals);
+                        if (composer.O || !ym0.q(composer.K(), headerKeyHash)) {
+                            hc.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        uo1.m(composer, setModifier, headerModifier);
+                        i91 surahState = this.firstState;
+                        // surahState is read three times in this block, so each read must see a
+                        // non-null SurahInfo, or the field access throws.
+                        SurahInfo current = (SurahInfo) surahState.getValue();
+                        int number = current.number;
+                        SurahInfo currentForTitle = (SurahInfo) surahState.getValue();
+                        String title = "Surah: ".concat(UiHelpers.surahTitle(currentForTitle.name, number));
+                        w61 titleModifier = vt1.a(modifier, 1.0F);
+                        ma2 titleStyle = ((ed2) composer.k(gd2.a)).h;
+                        t92.b(title, titleModifier, 0L, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                                196608, 0, 65500);
+                        Object onHeaderAction = composer.K();
+                        i91 secondState = this.secondState;
+                        // Created only once per slot, with no change check. PlayerHeaderAction
+                        // captures only state holders, so new values are read through them rather
+                        // than through a rebuilt handler.
+                        if (onHeaderAction == empty) {
+                            onHeaderAction = new PlayerHeaderAction(secondState, playerState, position, surahState);
+                            composer.d0(onHeaderAction);
+                        }
+                        pn1.c((ve0) onHeaderAction, androidx.compose.foundation.layout.c.k(modifier, 36.0F), false, null,
+                                ky.c0, composer, 196662, 28);
+                        // Closes the header row; the column opened above stays open.
+                        composer.p(true);
+                        SurahInfo currentForJuz = (SurahInfo) surahState.getValue();
+                        int surahNumber = currentForJuz.number;
+                        // Surah 1 and 2 show "1–2", surahs 3 to 9 show "3–9", and surah 10 and
+                        // above, or any number below 1, shows the fallback text.
+                        String juz = "Juz: "
+                                .concat(1 <= surahNumber && surahNumber < 3 ? "1\u20132"
+                                : 3 <= surahNumber && surahNumber < 10 ? "3\u20139" : "sesuai pembagian mushaf");
+                        long secondaryColor = UiHelpers.mutedColor;
+                        t92.b(juz, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
+                                0, 131066);
+                        ut1 controlsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
+                        int controlsKeyHash = composer.P;
+                        ki1 controlsLocals = composer.m();
+                        w61 controlsModifier = al2.O(composer, modifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        uo1.m(composer, setPolicy, controlsPolicy);
+                        uo1.m(composer, setLocals, controlsLocals);
+                        if (composer.O || !ym0.q(composer.K(), controlsKeyHash)) {
+                            hc.p(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                        }
+                        uo1.m(composer, setModifier, controlsModifier);
+                        Context context = this.context;
+                        boolean contextChanged = composer.h(context);
+                        Object onPlay = composer.K();
+                        // Rebuilt only when context changes. Any other captured value is a state
+                        // holder that PlayerPrimaryAction reads through.
+                        if (contextChanged || onPlay == empty) {
+                            onPlay = new PlayerPrimaryAction(playerState, secondState, surahState, volume, position,
+                                    duration, context);
+                            composer.d0(onPlay);
+                        }
+                        ym0.k((ve0) onPlay, null, false, null, null, null, null, null,
+                                pn1.A(-2131584798, new PlayerButtonContent(playerState, (byte) 3), composer), composer,
+                                805306368, 510);
+                        Object onSecondary = composer.K();
+                        // Built once per slot with no change check, like the other handlers here
+                        // that capture only state holders.
+                        if (onSecondary == empty) {
+                            onSecondary = new MurottalAction(secondState, playerState, position, (byte) 1);
+                            composer.d0(onSecondary);
+                        }
+                        ym0.o((ve0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
+                        fl1.b(composer, vt1.a(modifier, 1.0F));
+                        // Elapsed and total time as m:ss.
+                        int positionMinutes = position.f() / 60000;
+                        String positionSeconds = b52.y(String.valueOf(position.f() / 1000 % 60));
+                        int durationMinutes = duration.f() / 60000;
+                        String durationSeconds = b52.y(String.valueOf(duration.f() / 1000 % 60));
+                        // Times are treated as milliseconds and minutes are not wrapped into
+                        // hours. For example, 3725000 gives 62 minutes and 3725000 / 1000 % 60 = 5
+                        // seconds, which is passed through b52.y before display.
+                        t92.b(hc.l(new StringBuilder().append(positionMinutes).append(":").append(positionSeconds)
+                                .append(" / ").append(durationMinutes), ":", durationSeconds), null, secondaryColor, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        // Closes the controls row.
+                        composer.p(true);
+                        // A duration of zero or less gives progress 0 instead of passing an empty
+                        // range to zo1.c.
+                        float progress = duration.f() > 0 ? zo1.c(position.f(), 0.0F, duration.f()) : 0.0F;
+                        int durationValue = duration.f();
+                        // The slider range never has zero width: a duration of 0 or less gives
+                        // 0..1, and 90000 gives 0..90000.
+                        int maxValue = durationValue < 1 ? 1 : durationValue;
+                        ip range = new ip(0.0F, maxValue);
+                        Object onSeek = composer.K();
+                        // Both seek handlers are created once per slot. They capture only state
+                        // holders, so a change in duration does not need a rebuild.
+                        if (onSeek == empty) {
+                            onSeek = new SeekChange(position, (byte) 0);
+                            composer.d0(onSeek);
+                        }
+                        xe0 seekChange = (xe0) onSeek;
+                        Object onSeekFinished = composer.K();
+                        if (onSeekFinished == empty) {
+                            onSeekFinished = new SeekFinished(secondState, position, (byte) 0);
+                            composer.d0(onSeekFinished);
+                        }
+                        l12.a(progress, seekChange, null, false, range, 0, (ve0) onSeekFinished, null, null, composer, 48,
+                                428);
+                        ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
+                        int volumeKeyHash = composer.P;
+                        ki1 volumeLocals = composer.m();
+                        w61 volumeModifier = al2.O(composer, modifier);
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        uo1.m(composer, setPolicy, volumePolicy);
+                        uo1.m(composer, setLocals, volumeLocals);
+                        if (composer.O || !ym0.q(composer.K(), volumeKeyHash)) {
+                            hc.p(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
+                        }
+                        uo1.m(composer, setModifier, volumeModifier);
+                        // Icons are built once and cached.
+                        gk0 volumeDownIcon = bf2.d;
+                        // The vector is built on first use and stored in a static field, so every
+                        // instance and later composition share the same object. The same holds for
+                        // the volume-up icon in up1.a.
+                        if (volumeDownIcon == null) {
+                            fk0 builder = new fk0("Filled.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            f32 fill = new f32(dq.b);
+                            ih1 path = new ih1((byte) 0);
+                            path.h(18.5F, 12.0F);
+                            path.c(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                            path.l(8.05F);
+                            path.c(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                            path.a();
+                            path.h(5.0F, 9.0F);
+                            path.l(6.0F);
+                            path.e(4.0F);
+                            path.g(5.0F, 5.0F);
+                            path.k(4.0F);
+                            path.f(9.0F, 9.0F);
+                            path.d(5.0F);
+                            path.a();
+                            fk0.a(builder, path.e, fill);
+                            volumeDownIcon = builder.b();
+                            bf2.d = volumeDownIcon;
+                        }
+                        long iconTint = UiHelpers.accentColor;
+                        zj0.a(volumeDownIcon, null, null, iconTint, composer, 3120, 4);
+                        // The slider is shown without a range argument. The percentage text below
+                        // multiplies this same value by 100.
+                        float volumeValue = volume.f();
+                        Object onVolume = composer.K();
+                        if (onVolume == empty) {
+                            // Created once per slot. VolumeChange holds the volume state and
+                            // secondState, not a snapshot of the value.
+                            onVolume = new VolumeChange(volume, secondState, (byte) 4);
+                            composer.d0(onVolume);
+                        }
+                        l12.a(volumeValue, (xe0) onVolume, vt1.a(modifier, 1.0F), false, null, 0, null, null, null,
+                                composer, 0, 504);
+                        gk0 volumeUpIcon = up1.a;
+                        if (volumeUpIcon == null) {
+                            fk0 builder = new fk0("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            f32 fill = new f32(dq.b);
+                            ih1 path = new ih1((byte) 0);
+                            path.h(3.0F, 9.0F);
+                            path.l(6.0F);
+                            path.e(4.0F);
+                            path.g(5.0F, 5.0F);
+                            path.f(12.0F, 4.0F);
+                            path.f(7.0F, 9.0F);
+                            path.f(3.0F, 9.0F);
+                            path.a();
+                            path.h(16.5F, 12.0F);
+                            path.c(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                            path.l(8.05F);
+                            path.c(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                            path.a();
+                            path.h(14.0F, 3.23F);
+                            path.l(2.06F);
+                            path.c(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                            path.j(-2.11F, 5.85F, -5.0F, 6.71F);
+                            path.l(2.06F);
+                            path.c(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                            path.j(-2.99F, -7.86F, -7.0F, -8.77F);
+                            path.a();
+                            fk0.a(builder, path.e, fill);
+                            volumeUpIcon = builder.b();
+                            up1.a = volumeUpIcon;
+                        }
+                        zj0.a(volumeUpIcon, null, null, iconTint, composer, 3120, 4);
+                        // Closes the volume row.
+                        composer.p(true);
+                        // The cast to int truncates, so 0.559 shows as 55% and 1.0 as 100%.
+                        t92.b(y51.g("Volume media smartphone: ", (int) (volume.f() * 100.0F), "%"), null,
+                                secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                                131066);
+                        // Closes the card's outer column.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // In this variant thirdValue is the enable map by key, secondValue is the
+                    // fixed time text and firstValue is the list passed on to AlarmSoundLabel.
+                    Map enabled = (Map) thirdValue;
+                    String fixedTime = (String) secondValue;
+                    List items = (List) firstValue;
+                    pt composer = (pt) composerObject;
+                    int changed = (Integer) changedObject;
+                    ti start = ci0.r;
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
+                        uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
+                        int columnKeyHash = composer.P;
+                        ki1 columnLocals = composer.m();
+                        w61 columnModifier = al2.O(composer, padded);
+                        yt factory = et.b;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.g0();
+                        }
+                        uo1.m(composer, et.f, columnPolicy);
+                        uo1.m(composer, et.e, columnLocals);
+                        xb setKeyHash = et.g;
+                        if (composer.O || !ym0.q(composer.K(), columnKeyHash)) {
+                            hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        uo1.m(composer, et.d, columnModifier);
+                        long titleColor = xm0.c(4294375674L);
+                        ma2 titleStyle = ((ed2) composer.k(gd2.a)).h;
+                        t92.b("Alarm Murottal", null, titleColor, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 196998, 0, 65498);
+                        composer.U(-1138357583);
+                        // Iterates by index over the shared static MurottalSettings.keys, reading
+                        // size once before the loop, so the list must not change size while this
+                        // runs.
+                        ArrayList keys = MurottalSettings.keys;
+                        int size = keys.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object element = keys.get(index);
+                            index++;
+                            String key = (String) element;
+                            // The tahajjud/sahur alarm has a fixed time instead of an offset before prayer time.
+                            boolean fixed = ym0.q(key, "tahajjud_sahur");
+                            // A key missing from enabled gives null, which is compared to
+                            // Boolean.TRUE. A missing entry therefore shows as off, exactly like
+                            // an explicit false.
+                            boolean on = ym0.q(enabled.get(key), Boolean.TRUE);
+                            uq itemPolicy = sq.a(new de(6.0F), start, composer, 6);
+                            int itemKeyHash = composer.P;
+                            ki1 itemLocals = composer.m();
+                            w61 itemModifier = al2.O(composer, modifier);
+                            yt itemFactory = et.b;
+                            composer.X();
+                            if (composer.O) {
+                                composer.l(itemFactory);
+                            } else {
+                                composer.g0();
+                            }
+                            xb setPolicy = et.f;
+                            uo1.m(composer, setPolicy, itemPolicy);
+                            xb setLocals = et.e;
+                            uo1.m(composer, setLocals, itemLocals);
+                            xb setItemKeyHash = et.g;
+                            if (composer.O || !ym0.q(composer.K(), itemKeyHash)) {
+                                hc.p(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
+                            }
+                            xb setModifier = et.d;
+                            uo1.m(composer, setModifier, itemModifier);
+                            ui verticalAlignment = ci0.p;
+                            ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
+                            int rowKeyHash = composer.P;
+                            ki1 rowLocals = composer.m();
+                            w61 rowModifier = al2.O(composer, modifier);
+                            composer.X();
+                            if (composer.O) {
+                                composer.l(itemFactory);
+                            } else {
+                                composer.g0();
+                            }
+                            uo1.m(composer, setPolicy, rowPolicy);
+                            uo1.m(composer, setLocals, rowLocals);
+                            if (composer.O || !ym0.q(composer.K(), rowKeyHash)) {
+                                hc.p(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
+                            }
+                            uo1.m(composer, setModifier, rowModifier);
+                            w61 textsWeight = vt1.a(modifier, 1.0F);
+                            uq textsPolicy = sq.a(cl2.d, start, composer, 0);
+                            int textsKeyHash = composer.P;
+                            ki1 textsLocals = composer.m();
+                            w61 textsModifier = al2.O(composer, textsWeight);
+                            composer.X();
+                            if (composer.O) {
+                                composer.l(itemFactory);
+                            } else {
+                                composer.g0();
+                            }
+                            uo1.m(composer, setPolicy, textsPolicy);
+                            uo1.m(composer, setLocals, textsLocals);
+                            if (composer.O || !ym0.q(composer.K(), textsKeyHash)) {
+                                hc.p(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
+                            }
+                            uo1.m(composer, setModifier, textsModifier);
+                            String label = (String) MurottalSettings.labels.get(key);
+                            // A key with no entry in MurottalSettings.labels is shown as its raw
+                            // key.
+                            t92.b(label == null ? key : label, null, xm0.c(4294375674L), 0L, ld0.i, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, composer, 196992, 0, 131034);
+                            t92.b(fixed ? "Waktu tetap: " + fixedTime : "Mulai sebelum waktu shalat", null,
+                                    xm0.c(4290299345L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((ed2) composer.k(gd2.a)).o, composer, 384, 0, 65530);
+                            // Closes the text column; the next p(true), after the switch, closes
+                            // the row.
+                            composer.p(true);
+                            Context context = this.context;
+                            // The toggle handler is rebuilt when context or key changes, so a slot
+                            // reused for a different key never toggles the previous key.
+                            boolean toggleChanged = composer.h(context) | composer.f(key);
+                            Object onToggle = composer.K();
+                            i91 firstState = this.firstState;
+                            if (toggleChanged || onToggle == empty) {
+                                onToggle = new AlarmToggle(context, key, firstState);
+                                composer.d0(onToggle);
+                            }
+                            androidx.compose.material3.a.a(on, (xe0) onToggle, null, false, null, composer, 0);
+                            composer.p(true);
+                            // Each branch calls U with its own constant, and both reach the same
+                            // p(false) after the if. The options row opened in the on branch is
+                            // closed by the p(true) at the end of that branch.
+                            if (on) {
+                                composer.U(1903641799);
+                                ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
+                                int optionsKeyHash = composer.P;
+                                ki1 optionsLocals = composer.m();
+                                w61 optionsModifier = al2.O(composer, modifier);
+                                composer.X();
+                                if (composer.O) {
+                                    composer.l(itemFactory);
+                                } else {
+                                    composer.g0();
+                                }
+                                uo1.m(composer, setPolicy, optionsPolicy);
+                                uo1.m(composer, setLocals, optionsLocals);
+                                if (composer.O || !ym0.q(composer.K(), optionsKeyHash)) {
+                                    hc.p(optionsKeyHash, composer, optionsKeyHash, setItemKeyHash);
+                                }
+                                uo1.m(composer, setModifier, optionsModifier);
+                                boolean keyChanged = composer.f(key);
+                                Object onPickSound = composer.K();
+                                if (keyChanged || onPickSound == empty) {
+                                    // Only key is checked; secondState and thirdState are state
+                                    // holders captured as they are.
+                                    onPickSound = new AlarmSoundPick(key, this.secondState, thirdState, (byte) 1);
+                                    composer.d0(onPickSound);
+                                }
+                                ym0.o((ve0) onPickSound, vt1.a(modifier, 1.0F), false, null, null, null, null,
+                                        pn1.A(-1411719896, new AlarmSoundLabel(context, key, items), composer), composer,
+                                        805306368, 508);
+                                if (fixed) {
+                                    composer.U(1769448678);
+                                    boolean timeChanged = composer.f(fixedTime) | composer.h(context);
+                                    Object onPickTime = composer.K();
+                                    // Rebuilt when fixedTime or context changes, so the picker
+                                    // always starts from the text shown in the subtitle.
+                                    if (timeChanged || onPickTime == empty) {
+                                        onPickTime = new MurottalAction(fixedTime, context, firstState, (byte) 5);
+                                        composer.d0(onPickTime);
+                                    }
+                                    ve0 pickTime = (ve0) onPickTime;
+                                    ym0.o(pickTime, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
+                                            null, xp.e, composer, 805306368, 494);
+                                    composer.p(false);
+                                } else {
+                                    composer.U(1770508165);
+                                    // Each non-fixed enabled entry keeps its own expanded flag,
+                                    // starting at false; both the open and the dismiss handlers
+                                    // act on that same holder.
+                                    Object expandedHolder = composer.K();
+                                    if (expandedHolder == empty) {
+                                        expandedHolder = up1.u(Boolean.FALSE, tq1.n);
+                                        composer.d0(expandedHolder);
+                                    }
+                                    i91 expanded = (i91) expandedHolder;
+                                    vi topStart = ci0.f;
+                                    q41 boxPolicy = qj.d(topStart, false);
+                                    int boxKeyHash = composer.P;
+                                    ki1 boxLocals = composer.m();
+                                    w61 boxModifier = al2.O(composer, modifier);
+                                    composer.X();
+                                    if (composer.O) {
+                                        composer.l(itemFactory);
+                                    } else {
+                                        composer.g0();
+                                    }
+                                    uo1.m(composer, setPolicy, boxPolicy);
+                                    uo1.m(composer, setLocals, boxLocals);
+                                    if (composer.O || !ym0.q(composer.K(), boxKeyHash)) {
+                                        hc.p(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
+                                    }
+                                    uo1.m(composer, setModifier, boxModifier);
+                                    Object onOpen = composer.K();
+                                    if (onOpen == empty) {
+                                        onOpen = new ExpandedToggle(expanded, (byte) 23);
+                                        composer.d0(onOpen);
+                                    }
+                                    ve0 openMenu = (ve0) onOpen;
+                                    ym0.o(openMenu, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
+                                            null, pn1.A(50477118, new AlarmTimeLabel(context, key, (byte) 2), composer),
+                                            composer, 805306374, 494);
+                                    boolean isExpanded = (Boolean) expanded.getValue();
+                                    Object onDismiss = composer.K();
+                                    if (onDismiss == empty) {
+                                        onDismiss = new ExpandedToggle(expanded, (byte) 20);
+                                        composer.d0(onDismiss);
+                                    }
+                                    w9.a(isExpanded, (ve0) onDismiss, null, 0L, null, null, null, xm0.c(4279511867L),
+                                            0.0F, pn1.A(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
+                                                    composer), composer, 12582960);
+                                    // Closes the box; the p(false) after it closes this branch's U
+                                    // group.
+                                    composer.p(true);
+                                    composer.p(false);
+                                }
+                                composer.p(true);
+                            } else {
+                                composer.U(1881089609);
+                            }
+                            composer.p(false);
+                            // Closes the entry's outer column; the divider that follows sits
+                            // outside it.
+                            composer.p(true);
+                            // Divider between entries, none after the last one.
+                            if (!ym0.q(key, wp.j0(MurottalSettings.keys))) {
+                                // The check compares by key value, not position, so if the final
+                                // key also appears earlier in the list, that earlier entry also
+                                // gets no divider.
+                                composer.U(-1082712357);
+                                cl2.e(null, 0.0F, xm0.c(4281749604L), composer, 384, 3);
+                            } else {
+                                composer.U(770163507);
+                            }
+                            composer.p(false);
+                        }
+                        // Closes the U group opened before the loop; the final p(true) closes the
+                        // outer column.
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds the menu row (variant 0). The SurahInfo argument may be null, which d treats as "no
+     * surah" when deciding selection, and every element of the list must be a non-null String.
+     */
+    public SettingsScreenContent(i91 firstState, i91 secondState, zg1 secondValue, zg1 thirdState, SurahInfo thirdValue,
+            Context context, List firstValue) {
+        variant = 0;
+        this.firstValue = firstValue;
+        this.thirdValue = thirdValue;
+        this.firstState = firstState;
+        this.context = context;
+        this.secondState = secondState;
+        this.secondValue = secondValue;
+        this.thirdState = thirdState;
+    }
+
+    /**
+     * Builds the murottal alarm list (variant 2). The String is the fixed time shown for the
+     * "tahajjud_sahur" entry, and the map gives each key's enabled flag.
+     */
+    public SettingsScreenContent(Map thirdValue, Context context, String secondValue, i91 firstState, i91 secondState,
+            i91 thirdState, List firstValue) {
+        variant = 2;
+        this.thirdValue = thirdValue;
+        this.context = context;
+        this.secondValue = secondValue;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.firstValue = firstValue;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Both containers are fixed at construction and returned unchanged.
+ */
+public final class SplitNavigationHost extends NavigationBase {
+    public final PrimaryContainer primaryHost;
+    public final SecondaryContainer secondaryHost;
+
+    public SplitNavigationHost(PrimaryContainer primaryContainer, SecondaryContainer secondaryContainer) {
+        this.primaryHost = primaryContainer;
+        this.secondaryHost = secondaryContainer;
+    }
+
+    @Override
+    public final SecondaryContainer getSecondaryHost() {
+        return this.secondaryHost;
+    }
+
+    @Override
+    public final BaseCallRunner getPrimaryHost() {
+        return this.primaryHost;
+    }
+}

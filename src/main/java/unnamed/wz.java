@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class wz {
+    public static final e10 a;
+
+    static {
+        int initMarker = s62.a;
+        String property = null;
+        try {
+            // A SecurityException leaves the property null, which counts as unset.
+            property = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException e) {}
+        // Falls back to vz.o unless the property is set to true.
+        e10 dispatcher;
+        if (property != null ? !Boolean.parseBoolean(property) : true) {
+            dispatcher = vz.o;
+        } else {
+            p00 defaultValue = e30.a;
+            th0 candidate = r31.a;
+            dispatcher = candidate;
+            th0 nested = candidate.j;
+            // A null r31.a also falls back to vz.o.
+            if (dispatcher == null) {
+                dispatcher = vz.o;
+            }
+        }
+        a = dispatcher;
+    }
+}
