@@ -215,14 +215,14 @@ public final class PrayerAlarmScheduler {
                 // and the other days still run.
                 for (int dayOffset = 0; dayOffset < 3; dayOffset++) {
                     LocalDate date = today.plusDays((long) dayOffset);
-                    PrayerSchedule schedule = null;
+                    ScheduleResult schedule = null;
                     try {
-                        schedule = PrayerTimeCalculator.getSchedule(context, date, coordinates, false);
+                        schedule = PrayerSchedule.getSchedule(context, date, coordinates, false);
                     } catch (Exception e) {
                         Log.e("PrayerAlarm", "Gagal mengambil jadwal " + date, e);
                     }
                     if (schedule != null) {
-                        PrayerSchedule s = schedule;
+                        ScheduleResult s = schedule;
                         PrayerEntry imsakEntry = null;
                         // Only the first entry named Imsak counts, matched case-insensitively.
                         for (Object element : s.entries) {

@@ -176,7 +176,7 @@ try {
 }
 java.util.Map localMap;
 if (local != null) {
-    java.util.ArrayList prayers = local.prayers;
+    java.util.ArrayList prayers = local.entries;
     int capacity = MapCapacityUtils.capacity(CollectionUtils.collectionSizeOrDefault(prayers));
     localMap = new java.util.LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     int size = prayers.size();

@@ -39,7 +39,7 @@ import unnamed.SessionCallback;
 import unnamed.SessionHolder;
 import unnamed.TextRangeUtils;
 import unnamed.TimeoutTask;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Foreground service that streams one surah at a time. Between the fade point and the stop time
@@ -85,18 +85,18 @@ public final class MurottalPlaybackService extends Service {
         if (label == null) {
             label = this.slot;
         }
-        builder.title = NotificationBuilder.styledText("Alarm Murottal · ".concat(label));
+        builder.contentTitle = NotificationBuilder.styledText("Alarm Murottal · ".concat(label));
         if (bodyText == null) {
             str = HashUtils.concatInt("Memutar Surah ", this.surah);
         } else {
             str = bodyText;
         }
-        builder.text = NotificationBuilder.styledText(str);
+        builder.contentText = NotificationBuilder.styledText(str);
         builder.category = "service";
         builder.setFlag(2, true);
         builder.setFlag(8, true);
         if (isPlaybackExpired()) {
-            builder.text = NotificationBuilder.styledText("Menyelesaikan pemutaran · kontrol dikunci");
+            builder.contentText = NotificationBuilder.styledText("Menyelesaikan pemutaran · kontrol dikunci");
         } else {
             if (playing) {
                 builder.addAction(android.R.drawable.ic_media_pause, servicePendingIntent("id.zalvefen.app.action.MUROTTAL_PAUSE", 42021), "Jeda");
@@ -110,7 +110,7 @@ public final class MurottalPlaybackService extends Service {
         updateMediaSession(playing);
         MediaStyle mediaStyle = new MediaStyle();
         ApiSettings apiSettings = this.mediaSession;
-        mediaStyle.token = apiSettings != null ? ((SessionHolder) apiSettings.holder).token : null;
+        mediaStyle.token = apiSettings != null ? ((SessionHolder) apiSettings.impl).token : null;
         int[] actionIndices;
         // Compact indices must point at actions that exist. Locked, there are none. Otherwise 0 is
         // pause/play and 1 is stop.
@@ -324,7 +324,7 @@ public final class MurottalPlaybackService extends Service {
         if (this.mediaSession == null) {
             ApiSettings apiSettings = new ApiSettings(this, "HijrahKuMurottal");
             apiSettings.setCallback(new SessionCallback(this, (byte) 0), null);
-            ((SessionHolder) apiSettings.holder).session.setFlags(3);
+            ((SessionHolder) apiSettings.impl).session.setFlags(3);
             StringBuilder sb = new StringBuilder("Surah ");
             sb.append(this.surah);
             MediaMetadataBuilder ab = new MediaMetadataBuilder();

@@ -75,8 +75,8 @@ public final class PrayerAdhanService extends Service {
                         SystemClock.elapsedRealtime())
                 .build());
         yb1 style = new yb1();
-        style.c = mediaSession != null ? ((SessionHolder) mediaSession.impl).token : null;
-        style.b = new int[]{0, 1};
+        style.token = mediaSession != null ? ((SessionHolder) mediaSession.impl).token : null;
+        style.compactActionIndices = new int[]{0, 1};
         builder.setStyle(style);
         return builder.build();
     }

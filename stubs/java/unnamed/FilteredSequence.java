@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+/** Stand-in for kotlin.sequences.FilteringSequence: the sequence mapNotNull returns. */
+public final class FilteredSequence implements Sequence {
+    public final Sequence source;
+
+    public FilteredSequence(Sequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return source.iterator();
+    }
+}
