@@ -2,9 +2,29 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Bridges to kotlin.jvm.internal.Intrinsics. */
+/** Bridges to kotlin.jvm.internal.Intrinsics, merged with the Button composables. */
 public abstract class ObjectsUtil {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Stand-in for material3 Button: a clickable row node around its content. */
+    public static void primaryButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableLambda content, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emitNode(LayoutNode.BUTTON);
+        node.onClick = onClick;
+        node.modifier = modifier != null ? modifier : t61.e;
+        // A placeholder false for enabled stands for the default: enabled unless asked otherwise.
+        node.enabled = (defaults & 4) != 0 || enabled;
+        node.background = colors instanceof ButtonColors ? ((ButtonColors) colors).containerColor : ColorUtils.fromArgb(0xFF2E7D32L);
+        content.invoke(LayoutNode.SCOPE, composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static void secondaryButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableLambda content, Composer composer, int changed, int defaults) {
+        primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

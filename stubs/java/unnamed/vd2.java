@@ -1,8 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
+/** R8 name of kotlin.Unit: vd2.a, its own object, as the decompiled code types it. */
+public final class vd2 {
+    public static final vd2 a = new vd2();
 
-/** R8 name of kotlin.Unit's holder: vd2.a is Unit.INSTANCE. */
-public abstract class vd2 {
-    public static final Unit a = Unit.INSTANCE;
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultValueSupplier implements ValueFactory {
     public final byte type;
 

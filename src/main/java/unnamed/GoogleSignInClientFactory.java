@@ -7,12 +7,27 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Merged statics. calculate is the local prayer-time calculator: the sun's position for the date
+ * Merged statics: icons of the material-icons library, Modifier.clip, and the local prayer-time
+ * calculator. calculate is the local prayer-time calculator: the sun's position for the date
  * and place, with the Kemenag RI parameters (Subuh at 20° below the horizon, Isya at 18°, Ashar
  * at a shadow factor of 1, Dhuha at 4.5° above the horizon, Imsak 10 minutes before Subuh, and 2
  * minutes of ihtiyat on the prayer times).
  */
 public abstract class GoogleSignInClientFactory {
+    /** Cache of the Filled.Logout icon. */
+    public static ImageVector logoutIcon;
+    private static ImageVector bookmark;
+
+    /** The Filled.Bookmark icon. */
+    public static ImageVector bookmarkIcon() {
+        if (bookmark == null) bookmark = ImageVector.named("Filled.Bookmark");
+        return bookmark;
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier clip(Modifier modifier, RoundedCornerShape shape) {
+        return ModifierElement.of(modifier, ModifierElement.CLIP, shape.radius, Float.NaN, Float.NaN, Float.NaN, shape);
+    }
 
     /**
      * Returns the eight entries Imsak, Subuh, Terbit, Dhuha, Dzuhur, Ashar, Maghrib and Isya as

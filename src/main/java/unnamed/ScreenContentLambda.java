@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import id.zalvefen.app.R;
@@ -116,7 +118,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // Typography is read from the composition local each time this body runs, so a
                     // theme change reaches this title on the next recomposition.
-                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleMedium;
                     TextKt.b("Lokasi", null, 0L, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
@@ -150,7 +152,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // Body text takes the theme's body style and the muted color. Only the color
                     // is passed explicitly, and the style supplies the rest.
-                    TextStyle bodyStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).body;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyMedium;
                     TextKt.b("Jadwal salat menggunakan lokasi perangkat dan perhitungan lokal. Izin lokasi dapat dikelola melalui pengaturan aplikasi Android.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                 }
                 return unit;
@@ -215,7 +217,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The Box content is centred by this policy, so the progress indicator drawn
                     // below sits in the middle of the filled area.
                     LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                    int compositeKeyHash = composer.compositeKeyHash;
+                    int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ThemeStyles.materializeModifier(composer, fillModifier);
                     NodeFactory nodeFactory = LayoutNodeOps.nodeFactory;
@@ -532,7 +534,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     long color = DoaScreenKt.headingColor;
                     // Starts from the theme's headline style and overrides it with a 20 sp size,
                     // Colors.j and a 0.2 em value.
-                    TextStyle style = TextStyle.a(((ThemeTypography) composer.consume(ThemeLocals.typography)).headline, 0L, FloatUnitFactory.sp(20), Colors.j, null, FloatUnitFactory.em(0.2d), 0L, null, 16777081);
+                    TextStyle style = TextStyle.a(((Typography) composer.consume(ThemeLocals.typography)).headlineSmall, 0L, FloatUnitFactory.sp(20), Colors.j, null, FloatUnitFactory.em(0.2d), 0L, null, 16777081);
                     TextKt.b("Tuntunan Shalat beserta Maknanya", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 0.0f, 10.0f, 5), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
                 }
                 return unit;
@@ -594,7 +596,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // Uses the headline style from the current theme, while the title labels in
                     // ids 1 and 27 use the title style instead.
-                    TextStyle headlineStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).headline;
+                    TextStyle headlineStyle = ((Typography) composer.consume(ThemeLocals.typography)).headlineSmall;
                     TextKt.b("Pengaturan", null, 0L, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
@@ -605,7 +607,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.typography)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleMedium;
                     TextKt.b("Pengaturan Al-Qur'an", null, 0L, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 }
                 return unit;

@@ -73,16 +73,16 @@ public final class SettingsScreenContent implements af0 {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         ui verticalAlignment = ci0.p;
                         ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.compoundKeyHash;
                         ki1 rowLocals = composer.m();
                         w61 rowModifier = al2.O(composer, fillMaxWidth);
                         yt factory = et.b;
                         // Every node in this method follows the same order: X(), then either
-                        // l(factory) or g0() depending on composer.O, then policy, locals, key
+                        // l(factory) or g0() depending on composer.inserting, then policy, locals, key
                         // hash and modifier. The matching p(true) must come after all of that
                         // node's children.
                         composer.X();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
@@ -90,9 +90,9 @@ public final class SettingsScreenContent implements af0 {
                         uo1.m(composer, et.f, rowPolicy);
                         uo1.m(composer, et.e, rowLocals);
                         xb setKeyHash = et.g;
-                        // The key hash is only written when composer.O is set or the stored value
+                        // The key hash is only written when composer.inserting is set or the stored value
                         // differs from rowKeyHash, so an unchanged hash costs no write.
-                        if (composer.O || !ym0.q(composer.K(), rowKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.K(), rowKeyHash)) {
                             hc.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         uo1.m(composer, et.d, rowModifier);
@@ -220,12 +220,12 @@ public final class SettingsScreenContent implements af0 {
                     } else {
                         w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         ki1 columnLocals = composer.m();
                         w61 columnModifier = al2.O(composer, padded);
                         yt factory = et.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
@@ -235,7 +235,7 @@ public final class SettingsScreenContent implements af0 {
                         xb setLocals = et.e;
                         uo1.m(composer, setLocals, columnLocals);
                         xb setKeyHash = et.g;
-                        if (composer.O || !ym0.q(composer.K(), columnKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.K(), columnKeyHash)) {
                             hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         xb setModifier = et.d;
@@ -243,18 +243,18 @@ public final class SettingsScreenContent implements af0 {
                         ui verticalAlignment = ci0.p;
                         ae spaceBetween = cl2.b_2;
                         ut1 headerPolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
-                        int headerKeyHash = composer.P;
+                        int headerKeyHash = composer.compoundKeyHash;
                         ki1 headerLocals = composer.m();
                         w61 headerModifier = al2.O(composer, modifier);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
                         }
                         uo1.m(composer, setPolicy, headerPolicy);
                         uo1.m(composer, setLocals, headerLocals);
-                        if (composer.O || !ym0.q(composer.K(), headerKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.K(), headerKeyHash)) {
                             hc.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, headerModifier);
@@ -264,9 +264,9 @@ public final class SettingsScreenContent implements af0 {
                         SurahInfo current = (SurahInfo) surahState.getValue();
                         int number = current.number;
                         SurahInfo currentForTitle = (SurahInfo) surahState.getValue();
-                        String title = "Surah: ".concat(UiHelpers.surahTitle(currentForTitle.name, number));
+                        String title = "Surah: ".concat(UiHelpers.surahTitle(currentForTitle.nameLatin, number));
                         w61 titleModifier = vt1.a(modifier, 1.0F);
-                        ma2 titleStyle = ((ed2) composer.k(gd2.a)).h;
+                        ma2 titleStyle = ((Typography) composer.k(gd2.a)).titleMedium;
                         t92.b(title, titleModifier, 0L, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 196608, 0, 65500);
                         Object onHeaderAction = composer.K();
@@ -293,18 +293,18 @@ public final class SettingsScreenContent implements af0 {
                         t92.b(juz, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                                 0, 131066);
                         ut1 controlsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
-                        int controlsKeyHash = composer.P;
+                        int controlsKeyHash = composer.compoundKeyHash;
                         ki1 controlsLocals = composer.m();
                         w61 controlsModifier = al2.O(composer, modifier);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
                         }
                         uo1.m(composer, setPolicy, controlsPolicy);
                         uo1.m(composer, setLocals, controlsLocals);
-                        if (composer.O || !ym0.q(composer.K(), controlsKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.K(), controlsKeyHash)) {
                             hc.p(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, controlsModifier);
@@ -314,7 +314,7 @@ public final class SettingsScreenContent implements af0 {
                         // Rebuilt only when context changes. Any other captured value is a state
                         // holder that PlayerPrimaryAction reads through.
                         if (contextChanged || onPlay == empty) {
-                            onPlay = new PlayerPrimaryAction(playerState, secondState, surahState, volume, position,
+                            onPlay = new PlayAudioAction(playerState, secondState, surahState, volume, position,
                                     duration, context);
                             composer.d0(onPlay);
                         }
@@ -355,30 +355,30 @@ public final class SettingsScreenContent implements af0 {
                         // Both seek handlers are created once per slot. They capture only state
                         // holders, so a change in duration does not need a rebuild.
                         if (onSeek == empty) {
-                            onSeek = new SeekChange(position, (byte) 0);
+                            onSeek = new CounterAction((CounterState) position, (byte) 0);
                             composer.d0(onSeek);
                         }
                         xe0 seekChange = (xe0) onSeek;
                         Object onSeekFinished = composer.K();
                         if (onSeekFinished == empty) {
-                            onSeekFinished = new SeekFinished(secondState, position, (byte) 0);
+                            onSeekFinished = new DeferredActionRunner(secondState, position, (byte) 0);
                             composer.d0(onSeekFinished);
                         }
                         l12.a(progress, seekChange, null, false, range, 0, (ve0) onSeekFinished, null, null, composer, 48,
                                 428);
                         ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
-                        int volumeKeyHash = composer.P;
+                        int volumeKeyHash = composer.compoundKeyHash;
                         ki1 volumeLocals = composer.m();
                         w61 volumeModifier = al2.O(composer, modifier);
                         composer.X();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
                         }
                         uo1.m(composer, setPolicy, volumePolicy);
                         uo1.m(composer, setLocals, volumeLocals);
-                        if (composer.O || !ym0.q(composer.K(), volumeKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.K(), volumeKeyHash)) {
                             hc.p(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, volumeModifier);
@@ -404,7 +404,7 @@ public final class SettingsScreenContent implements af0 {
                             path.f(9.0F, 9.0F);
                             path.d(5.0F);
                             path.a();
-                            fk0.a(builder, path.e, fill);
+                            fk0.a(builder, path.nodes, fill);
                             volumeDownIcon = builder.b();
                             bf2.d = volumeDownIcon;
                         }
@@ -448,7 +448,7 @@ public final class SettingsScreenContent implements af0 {
                             path.c(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                             path.j(-2.99F, -7.86F, -7.0F, -8.77F);
                             path.a();
-                            fk0.a(builder, path.e, fill);
+                            fk0.a(builder, path.nodes, fill);
                             volumeUpIcon = builder.b();
                             up1.a = volumeUpIcon;
                         }
@@ -479,12 +479,12 @@ public final class SettingsScreenContent implements af0 {
                     } else {
                         w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.compoundKeyHash;
                         ki1 columnLocals = composer.m();
                         w61 columnModifier = al2.O(composer, padded);
                         yt factory = et.b;
                         composer.X();
-                        if (composer.O) {
+                        if (composer.inserting) {
                             composer.l(factory);
                         } else {
                             composer.g0();
@@ -492,12 +492,12 @@ public final class SettingsScreenContent implements af0 {
                         uo1.m(composer, et.f, columnPolicy);
                         uo1.m(composer, et.e, columnLocals);
                         xb setKeyHash = et.g;
-                        if (composer.O || !ym0.q(composer.K(), columnKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.K(), columnKeyHash)) {
                             hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         uo1.m(composer, et.d, columnModifier);
                         long titleColor = xm0.c(4294375674L);
-                        ma2 titleStyle = ((ed2) composer.k(gd2.a)).h;
+                        ma2 titleStyle = ((Typography) composer.k(gd2.a)).titleMedium;
                         t92.b("Alarm Murottal", null, titleColor, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 196998, 0, 65498);
                         composer.U(-1138357583);
@@ -518,12 +518,12 @@ public final class SettingsScreenContent implements af0 {
                             // an explicit false.
                             boolean on = ym0.q(enabled.get(key), Boolean.TRUE);
                             uq itemPolicy = sq.a(new de(6.0F), start, composer, 6);
-                            int itemKeyHash = composer.P;
+                            int itemKeyHash = composer.compoundKeyHash;
                             ki1 itemLocals = composer.m();
                             w61 itemModifier = al2.O(composer, modifier);
                             yt itemFactory = et.b;
                             composer.X();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(itemFactory);
                             } else {
                                 composer.g0();
@@ -533,42 +533,42 @@ public final class SettingsScreenContent implements af0 {
                             xb setLocals = et.e;
                             uo1.m(composer, setLocals, itemLocals);
                             xb setItemKeyHash = et.g;
-                            if (composer.O || !ym0.q(composer.K(), itemKeyHash)) {
+                            if (composer.inserting || !ym0.q(composer.K(), itemKeyHash)) {
                                 hc.p(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                             }
                             xb setModifier = et.d;
                             uo1.m(composer, setModifier, itemModifier);
                             ui verticalAlignment = ci0.p;
                             ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
-                            int rowKeyHash = composer.P;
+                            int rowKeyHash = composer.compoundKeyHash;
                             ki1 rowLocals = composer.m();
                             w61 rowModifier = al2.O(composer, modifier);
                             composer.X();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(itemFactory);
                             } else {
                                 composer.g0();
                             }
                             uo1.m(composer, setPolicy, rowPolicy);
                             uo1.m(composer, setLocals, rowLocals);
-                            if (composer.O || !ym0.q(composer.K(), rowKeyHash)) {
+                            if (composer.inserting || !ym0.q(composer.K(), rowKeyHash)) {
                                 hc.p(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                             }
                             uo1.m(composer, setModifier, rowModifier);
                             w61 textsWeight = vt1.a(modifier, 1.0F);
                             uq textsPolicy = sq.a(cl2.d, start, composer, 0);
-                            int textsKeyHash = composer.P;
+                            int textsKeyHash = composer.compoundKeyHash;
                             ki1 textsLocals = composer.m();
                             w61 textsModifier = al2.O(composer, textsWeight);
                             composer.X();
-                            if (composer.O) {
+                            if (composer.inserting) {
                                 composer.l(itemFactory);
                             } else {
                                 composer.g0();
                             }
                             uo1.m(composer, setPolicy, textsPolicy);
                             uo1.m(composer, setLocals, textsLocals);
-                            if (composer.O || !ym0.q(composer.K(), textsKeyHash)) {
+                            if (composer.inserting || !ym0.q(composer.K(), textsKeyHash)) {
                                 hc.p(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
                             }
                             uo1.m(composer, setModifier, textsModifier);
@@ -579,7 +579,7 @@ public final class SettingsScreenContent implements af0 {
                                     0, false, 0, 0, null, composer, 196992, 0, 131034);
                             t92.b(fixed ? "Waktu tetap: " + fixedTime : "Mulai sebelum waktu shalat", null,
                                     xm0.c(4290299345L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ed2) composer.k(gd2.a)).o, composer, 384, 0, 65530);
+                                    ((Typography) composer.k(gd2.a)).labelSmall, composer, 384, 0, 65530);
                             // Closes the text column; the next p(true), after the switch, closes
                             // the row.
                             composer.p(true);
@@ -590,7 +590,7 @@ public final class SettingsScreenContent implements af0 {
                             Object onToggle = composer.K();
                             i91 firstState = this.firstState;
                             if (toggleChanged || onToggle == empty) {
-                                onToggle = new AlarmToggle(context, key, firstState);
+                                onToggle = new SettingToggleAction(context, key, firstState);
                                 composer.d0(onToggle);
                             }
                             androidx.compose.material3.a.a(on, (xe0) onToggle, null, false, null, composer, 0);
@@ -601,18 +601,18 @@ public final class SettingsScreenContent implements af0 {
                             if (on) {
                                 composer.U(1903641799);
                                 ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
-                                int optionsKeyHash = composer.P;
+                                int optionsKeyHash = composer.compoundKeyHash;
                                 ki1 optionsLocals = composer.m();
                                 w61 optionsModifier = al2.O(composer, modifier);
                                 composer.X();
-                                if (composer.O) {
+                                if (composer.inserting) {
                                     composer.l(itemFactory);
                                 } else {
                                     composer.g0();
                                 }
                                 uo1.m(composer, setPolicy, optionsPolicy);
                                 uo1.m(composer, setLocals, optionsLocals);
-                                if (composer.O || !ym0.q(composer.K(), optionsKeyHash)) {
+                                if (composer.inserting || !ym0.q(composer.K(), optionsKeyHash)) {
                                     hc.p(optionsKeyHash, composer, optionsKeyHash, setItemKeyHash);
                                 }
                                 uo1.m(composer, setModifier, optionsModifier);
@@ -654,18 +654,18 @@ public final class SettingsScreenContent implements af0 {
                                     i91 expanded = (i91) expandedHolder;
                                     vi topStart = ci0.f;
                                     q41 boxPolicy = qj.d(topStart, false);
-                                    int boxKeyHash = composer.P;
+                                    int boxKeyHash = composer.compoundKeyHash;
                                     ki1 boxLocals = composer.m();
                                     w61 boxModifier = al2.O(composer, modifier);
                                     composer.X();
-                                    if (composer.O) {
+                                    if (composer.inserting) {
                                         composer.l(itemFactory);
                                     } else {
                                         composer.g0();
                                     }
                                     uo1.m(composer, setPolicy, boxPolicy);
                                     uo1.m(composer, setLocals, boxLocals);
-                                    if (composer.O || !ym0.q(composer.K(), boxKeyHash)) {
+                                    if (composer.inserting || !ym0.q(composer.K(), boxKeyHash)) {
                                         hc.p(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
                                     }
                                     uo1.m(composer, setModifier, boxModifier);

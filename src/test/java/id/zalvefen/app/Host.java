@@ -3,10 +3,17 @@ package id.zalvefen.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +42,70 @@ public final class Host {
         location.setLongitude(107.6107);
         location.setTime(System.currentTimeMillis());
         return location;
+    }
+
+    /** The device has had a GPS fix in Bandung. */
+    public static void giveLocation(Application app) {
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation("gps", bandung());
+    }
+
+    /** Lets queued main-looper work and background scheduling finish. */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            awaitScheduling();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts on screen, in layout order; a clickable one is shown in brackets. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), false, out);
+        return out;
+    }
+
+    private static void collect(View view, boolean clickable, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        boolean inClickable = clickable || view.hasOnClickListeners();
+        if (view instanceof EditText) {
+            out.add("<" + ((EditText) view).getText() + ">");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String text = ((TextView) view).getText().toString();
+            out.add(inClickable ? "[" + text + "]" : text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), inClickable, out);
+        }
+    }
+
+    /** The first shown view whose text is the given text. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent. */
+    public static boolean tap(Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners() && !(view.getParent() instanceof android.widget.AdapterView)) {
+            if (view instanceof android.widget.CompoundButton) break;
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) return false;
+        view.performClick();
+        settle();
+        return true;
     }
 
     /** Waits until every queued scheduling run has finished. */

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The offset choices of a murottal slot. A choice is stored, closes the menu and reschedules.
+ */
+public final class AlarmOffsetMenu implements af0 {
+    public static final int[] OFFSETS = {5, 10, 15, 20, 30};
+    public final Context context;
+    public final String key;
+    public final i91 expanded;
+    public final i91 counter;
+
+    public AlarmOffsetMenu(Context context, String key, i91 expanded, i91 counter) {
+        this.context = context;
+        this.key = key;
+        this.expanded = expanded;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changedObject) {
+        pt composer = (pt) composerObject;
+        int changed = (Integer) changedObject;
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            for (int minutes : OFFSETS) {
+                composer.U(minutes);
+                ObjectsUtil.secondaryButton((ve0) () -> {
+                    context.getSharedPreferences("alarm_murottal_settings", 0).edit().putInt(key + "_offset_minutes", minutes).apply();
+                    expanded.setValue(Boolean.FALSE);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                    PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
+                    return vd2.a;
+                }, null, false, null, null, null, null, pn1.A(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
+                composer.p(false);
+            }
+        }
+        return vd2.a;
+    }
+}

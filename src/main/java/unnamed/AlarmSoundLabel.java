@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The label of a slot's surah button: "Surah: <number. name>".
+ */
+public final class AlarmSoundLabel implements af0 {
+    public final Context context;
+    public final String key;
+    public final List surahs;
+
+    public AlarmSoundLabel(Context context, String key, List surahs) {
+        this.context = context;
+        this.key = key;
+        this.surahs = surahs;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changedObject) {
+        pt composer = (pt) composerObject;
+        int changed = (Integer) changedObject;
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            int number = MurottalSettings.getSurahName(this.context, this.key);
+            String name = "Surah " + number;
+            for (Object element : this.surahs) {
+                SurahInfo surah = (SurahInfo) element;
+                if (surah.number == number) {
+                    name = UiHelpers.surahTitle(surah.nameLatin, number);
+                    break;
+                }
+            }
+            t92.b("Surah: " + name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        }
+        return vd2.a;
+    }
+}

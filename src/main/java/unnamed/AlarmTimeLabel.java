@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The label of a slot's offset button: "N menit sebelum".
+ */
+public final class AlarmTimeLabel implements af0 {
+    public final Context context;
+    public final String key;
+    public final byte kind;
+
+    public AlarmTimeLabel(Context context, String key, byte kind) {
+        this.context = context;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changedObject) {
+        pt composer = (pt) composerObject;
+        int changed = (Integer) changedObject;
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            t92.b(MurottalSettings.getOffsetMinutes(this.context, this.key) + " menit sebelum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return vd2.a;
+    }
+}

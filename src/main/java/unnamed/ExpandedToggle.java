@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Opens (kind 23) or closes (kind 20) a dropdown menu.
+ */
+public final class ExpandedToggle implements ve0 {
+    public final i91 expanded;
+    public final byte kind;
+
+    public ExpandedToggle(i91 expanded, byte kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.expanded.setValue(this.kind == 23 ? Boolean.TRUE : Boolean.FALSE);
+        return vd2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A bottom-bar item's content: kind 0 its icon, kind 1 its label.
+ */
+public final class MenuItemContent implements ze0, af0 {
+    public final String label;
+    public final byte kind;
+
+    public MenuItemContent(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changedObject) {
+        pt composer = (pt) composerObject;
+        int changed = (Integer) changedObject;
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else if (this.kind == 0) {
+            zj0.a(ImageVector.named(this.label), this.label, null, 0L, composer, 0, 12);
+        } else {
+            t92.b(this.label, null, 0L, FloatUnitFactory.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
+        }
+        return vd2.a;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changedObject) {
+        return f(composerObject, changedObject);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import java.util.Locale;
+
+/**
+ * Kind 1 stops the in-app player: paused, back at the start. Kind 5 picks the tahajjud start
+ * time with a time picker, stores it as HH:mm and reschedules the alarms.
+ */
+public final class MurottalAction implements ve0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MurottalAction(i91 mediaPlayer, i91 isPlaying, zg1 position, byte kind) {
+        this.kind = kind;
+        this.first = mediaPlayer;
+        this.second = isPlaying;
+        this.third = position;
+    }
+
+    public MurottalAction(String time, Context context, i91 counter, byte kind) {
+        this.kind = kind;
+        this.first = time;
+        this.second = context;
+        this.third = counter;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1: {
+                MediaPlayer player = (MediaPlayer) ((i91) this.first).getValue();
+                try {
+                    if (player != null) {
+                        if (player.isPlaying()) player.pause();
+                        player.seekTo(0);
+                    }
+                } catch (IllegalStateException ignored) {
+                }
+                ((i91) this.second).setValue(Boolean.FALSE);
+                ((zg1) this.third).h(0);
+                return vd2.a;
+            }
+            default: {
+                String time = (String) this.first;
+                Context context = (Context) this.second;
+                i91 counter = (i91) this.third;
+                String[] parts = time.split(":");
+                int hour = parts.length == 2 ? Integer.parseInt(parts[0].trim()) : 2;
+                int minute = parts.length == 2 ? Integer.parseInt(parts[1].trim()) : 0;
+                new TimePickerDialog(context, (view, pickedHour, pickedMinute) -> {
+                    context.getSharedPreferences("alarm_murottal_settings", 0).edit().putString("tahajjud_sahur_time", String.format(Locale.ROOT, "%02d:%02d", pickedHour, pickedMinute)).apply();
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                    PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
+                }, hour, minute, true).show();
+                return vd2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The label of the play/pause button: "Jeda" while playing, "Putar" otherwise.
+ */
+public final class PlayerButtonContent implements af0 {
+    public final i91 isPlaying;
+    public final byte kind;
+
+    public PlayerButtonContent(i91 isPlaying, byte kind) {
+        this.isPlaying = isPlaying;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObject, Object changedObject) {
+        pt composer = (pt) composerObject;
+        int changed = (Integer) changedObject;
+        if ((changed & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            t92.b(UiHelpers.isSet(this.isPlaying) ? "Jeda" : "Putar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return vd2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+/**
+ * The volume slider: the level (0..1) goes to its state and to the playing player.
+ */
+public final class VolumeChange implements xe0 {
+    public final yg1 volume;
+    public final i91 mediaPlayer;
+    public final byte kind;
+
+    public VolumeChange(yg1 volume, i91 mediaPlayer, byte kind) {
+        this.volume = volume;
+        this.mediaPlayer = mediaPlayer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        float level = (Float) value;
+        ((MutableFloatState) this.volume).setFloatValue(level);
+        MediaPlayer player = (MediaPlayer) this.mediaPlayer.getValue();
+        if (player != null) {
+            player.setVolume(level, level);
+        }
+        return vd2.a;
+    }
+}

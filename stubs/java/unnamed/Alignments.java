@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of Alignment.Center. */
+public final class Alignments {
+    public static final Alignment center = Alignment.CENTER;
+}

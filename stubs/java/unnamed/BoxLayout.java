@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Box's measure policy under the name BoxLayout.measurePolicy. */
+public final class BoxLayout {
+    public static LayoutPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.policyFor(alignment, propagateMinConstraints);
+    }
+}

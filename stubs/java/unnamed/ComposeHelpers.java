@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Holder of ViewTreeViewModelStoreOwner.get. */
+public final class ComposeHelpers {
+    public static Object getViewModelStoreOwner(View view) {
+        return ViewTreeOwners.find(view, id.zalvefen.app.R.id.view_tree_view_model_store_owner);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** MutableState under the name ComposeState. */
+public interface ComposeState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Calls a function object of any of the names the decompiled code gives Kotlin's FunctionN. */
+public final class Lambdas {
+    public static Object invoke0(Object function) {
+        if (function instanceof ve0) return ((ve0) function).a();
+        if (function instanceof DialogOnDismiss) return ((DialogOnDismiss) function).invoke();
+        if (function instanceof ValueFactory) return ((ValueFactory) function).invoke();
+        return ((Function0) function).invoke();
+    }
+
+    public static Object invoke1(Object function, Object value) {
+        if (function instanceof xe0) return ((xe0) function).g(value);
+        return ((Function1) function).invoke(value);
+    }
+
+    public static Object invoke2(Object function, Object first, Object second) {
+        if (function instanceof ze0) return ((ze0) function).f(first, second);
+        return ((Function2) function).invoke(first, second);
+    }
+
+    public static Object invoke3(Object function, Object first, Object second, Object third) {
+        if (function instanceof af0) return ((af0) function).d(first, second, third);
+        return ((Function3) function).invoke(first, second, third);
+    }
+}

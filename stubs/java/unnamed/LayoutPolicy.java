@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy type name. */
+public interface LayoutPolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Modifier.Companion under this name. */
+public interface ModifierCompanion extends w61 {
+    ModifierCompanion INSTANCE = t61.e;
+}

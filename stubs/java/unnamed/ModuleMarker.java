@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Composer.Empty sentinel type: EmptyMarker implements it. */
+public interface ModuleMarker extends jt {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for material3 CircularProgressIndicator. */
+public final class ProgressIndicators {
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emitNode(LayoutNode.PROGRESS);
+        node.modifier = modifier != null ? modifier : t61.e;
+        node.color = color;
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a CompositionLocal: no provider is used, so every read gives the default. */
+public final class ProvidableLocal implements t50 {
+    public final Object defaultValue;
+
+    public ProvidableLocal(Object defaultValue, byte kind) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Cache of the Filled.Refresh icon. */
+public final class RefreshIcon {
+    public static ImageVector cached;
+}

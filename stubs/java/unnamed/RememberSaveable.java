@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Spacer under the name RememberSaveable.spacer. */
+public final class RememberSaveable {
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeSpacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** MutableState under another name. */
+public interface StateHolder extends ComposeState {
+    Object getValue();
+
+    void setValue(Object value);
+}

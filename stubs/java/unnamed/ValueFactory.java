@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Function0 of rememberSaveable's initial value. */
+public interface ValueFactory {
+    Object invoke();
+}

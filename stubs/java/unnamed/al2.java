@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 holder of materializeModifier. */
+public final class al2 {
+    public static w61 O(pt composer, Modifier modifier) {
+        return (w61) ThemeStyles.materializeModifier(composer, modifier);
+    }
+}

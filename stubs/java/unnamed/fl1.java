@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 name of Spacer. */
+public final class fl1 {
+    public static void b(pt composer, Modifier modifier) {
+        ComposeSpacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8 name of ImageVector. */
+public interface gk0 {
+}

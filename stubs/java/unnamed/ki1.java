@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8 name of the CompositionLocalMap type. */
+public interface ki1 {
+}

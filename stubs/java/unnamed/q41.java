@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8 name of a measure policy type. */
+public interface q41 {
+}

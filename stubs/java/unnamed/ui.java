@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8 name of an Alignment type. */
+public interface ui {
+}

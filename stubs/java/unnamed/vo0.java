@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8 holder of material3 NavigationBarItem: a clickable column of icon and label. */
+public final class vo0 {
+    public static void h(boolean selected, ve0 onClick, ComposableLambda icon, Modifier modifier, boolean enabled, ComposableLambda label, boolean alwaysShowLabel, Object colors, pt composer, int changed) {
+        LayoutNode node = composer.emitNode(LayoutNode.BUTTON);
+        node.measurePolicy = new MeasurePolicy(MeasurePolicy.COLUMN, null, Alignment.CENTER_HORIZONTALLY);
+        node.onClick = onClick;
+        node.checked = selected;
+        node.background = selected ? ColorUtils.fromArgb(0xFFD7E8D0L) : ColorUtils.UNSPECIFIED;
+        node.modifier = modifier != null ? modifier : t61.e;
+        icon.invoke(composer, 0);
+        if (label != null) label.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** R8 holder of material3 DropdownMenu: its content is composed and shown only while expanded. */
+public final class w9 {
+    public static void a(boolean expanded, ve0 onDismissRequest, Modifier modifier, long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, ComposableLambda content, pt composer, int changed) {
+        LayoutNode node = composer.emitNode(LayoutNode.MENU);
+        node.checked = expanded;
+        node.onClick = onDismissRequest;
+        node.background = containerColor;
+        node.modifier = modifier != null ? modifier : t61.e;
+        if (expanded) {
+            composer.startReplaceGroup(1);
+            content.invoke(LayoutNode.SCOPE, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(0);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 holder of ButtonDefaults' button colours. */
+public final class yk {
+    public static ButtonColors c(long containerColor, long contentColor, pt composer) {
+        return new ButtonColors(containerColor, contentColor);
+    }
+}
