@@ -78,9 +78,20 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         CounterState position = (CounterState) remember(composer, new DefaultValueSupplier((byte) 4));
         CounterState duration = (CounterState) remember(composer, new DefaultValueSupplier((byte) 8));
         PreferenceStore prefs = (PreferenceStore) remember(composer, () -> new PreferenceStore(activity));
+        // The setup wizard's step, its one-shot completion and auto-home flags, and the screen and
+        // surah names PermissionSetupTask keeps in step with the route.
+        CounterState setupStep = (CounterState) remember(composer, new DefaultValueSupplier((byte) 8));
+        StateHolder setupCompleted = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 7));
+        StateHolder autoHome = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 10));
+        StateHolder currentScreen = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
+        StateHolder selectedSurahName = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
+        StateHolder surahName = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
 
-        // Back: BackNavigationAction's rules; while a surah plays in the card, back closes it first.
-        activity.backHandler = new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, null);
+        // Back: on the Setup route PermissionSetupTask state 0 (nothing while the wizard runs, else
+        // home); everywhere else BackNavigationAction's rules.
+        activity.backHandler = ObjectsUtil.areEqual(route.getValue(), "Setup")
+                ? new PermissionSetupTask(null, setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
+                : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, null);
 
         startColumn(composer, androidx.compose.foundation.layout.c.a, 0.0F);
         composer.startReplaceGroup(-1044126071);

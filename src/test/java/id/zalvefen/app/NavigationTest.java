@@ -53,6 +53,13 @@ public class NavigationTest {
         Host.settle();
         assertTrue(shows("[Atur izin melalui Setup]"));
 
+        // While the setup wizard runs, back stays on Setup.
+        Host.tap(activity, "Setup");
+        activity.onBackPressed();
+        Host.settle();
+        assertTrue(shows("Setup"));
+        assertFalse(shows("[Atur izin melalui Setup]"));
+
         app.getSharedPreferences("app_settings", 0).edit().putString("admin_api_token", "t0k3n").putString("admin_api_email", "admin@example.com").commit();
         Host.tap(activity, "Pengaturan");
         activity.onBackPressed();
