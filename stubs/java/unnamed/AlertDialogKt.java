@@ -2,7 +2,11 @@ package unnamed;
 
 /** Holder of material3 ListItem (f): a row of the leading, text and trailing slots. */
 public final class AlertDialogKt {
-    public static void f(ComposableLambda headline, Modifier modifier, ComposableLambda supporting, ComposableLambda leading, ComposableLambda trailing, TextFieldColors colors, Composer composer, int changed, int defaults) {
+    public static int collectionSize(Iterable iterable) {
+        return CollectionUtils.collectionSizeOrDefault(iterable);
+    }
+
+    public static void f(ComposableLambda headline, UiModifier modifier, ComposableLambda supporting, ComposableLambda leading, ComposableLambda trailing, TextFieldColors colors, Composer composer, int changed, int defaults) {
         LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
         row.measurePolicy = new MeasurePolicy(MeasurePolicy.ROW, new Arrangement(Arrangement.START, 12f), Alignment.CENTER_VERTICALLY);
         row.modifier = androidx.compose.foundation.layout.a.h(modifier != null ? modifier : t61.e, 12f);

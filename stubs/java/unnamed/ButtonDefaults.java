@@ -15,4 +15,9 @@ public final class ButtonDefaults {
     public static TextFieldColors n(long containerColor, Composer composer, int defaults) {
         return new TextFieldColors(containerColor);
     }
+
+    /** kotlin's Continuation.intercepted(). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

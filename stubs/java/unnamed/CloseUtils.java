@@ -1,12 +1,8 @@
 package unnamed;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
-
-/** Bridges to kotlin.io.CloseableKt (the use { } block). */
+/** kotlin.io's use { } close under this name. */
 public abstract class CloseUtils {
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
     }
 }

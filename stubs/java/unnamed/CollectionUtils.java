@@ -11,6 +11,10 @@ public abstract class CollectionUtils {
         return ArraysKt.asList(elements);
     }
 
+    public static int sizeOrDefault(Iterable iterable) {
+        return collectionSizeOrDefault(iterable);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }

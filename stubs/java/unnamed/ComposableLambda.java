@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for ComposableLambdaImpl: composable content that runs its block inside a group
  * keyed by the lambda's key, with two (composer, changed) or three (scope, composer, changed)
  * arguments.
  */
-public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -19,10 +20,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         this.block = block;
     }
 
+    /** A content slot without a receiver; a block that takes one is handed the shared scope. */
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(key);
-        Object result = Lambdas.invoke2(block, composer, changed);
+        Object result = block instanceof ze0 || block instanceof Function2 ? Lambdas.invoke2(block, composer, changed) : Lambdas.invoke3(block, LayoutNode.SCOPE, composer, changed);
         ((Composer) composer).endGroup(false);
         return result;
     }
@@ -31,6 +33,14 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     public Object invoke(Object scope, Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(key);
         Object result = Lambdas.invoke3(block, scope, composer, changed);
+        ((Composer) composer).endGroup(false);
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ((Composer) composer).startReplaceGroup(key);
+        Object result = ((Function4) block).invoke(scope, index, composer, changed);
         ((Composer) composer).endGroup(false);
         return result;
     }

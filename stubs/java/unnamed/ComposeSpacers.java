@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for foundation.layout Spacer. */
 public final class ComposeSpacers {
-    public static void spacer(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, UiModifier modifier) {
         LayoutNode node = composer.emitNode(LayoutNode.SPACER);
         node.modifier = modifier != null ? modifier : t61.e;
         composer.endGroup(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** MutableState under the name ComposeState. */
-public interface ComposeState {
+public interface ComposeState extends CallbackSlot {
     Object getValue();
 
     void setValue(Object value);

@@ -30,7 +30,7 @@ import java.util.List;
  * and images ImageViews. Padding, size, weight, colours and click handlers are applied plainly.
  */
 public class ComposeView extends FrameLayout {
-    public final Composer composer = new pt();
+    public final Composer composer = new ComposeContext();
     public final LayoutNode rootNode = new LayoutNode(LayoutNode.LAYOUT);
     public Object content;
     private boolean composing;
@@ -250,7 +250,7 @@ public class ComposeView extends FrameLayout {
                 padding[1] += element.b;
                 padding[2] += element.c;
                 padding[3] += element.d;
-            } else if (element.type == ModifierElement.CLICK) {
+            } else if (element.type == ModifierElement.CLICK && element.a != 0f) {
                 onClick = element.value;
             }
         }

@@ -142,6 +142,42 @@ public class Composer {
         return false;
     }
 
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final boolean changedValue(long value) {
+        return changed(value);
+    }
+
+    public final void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void startNode() {
+        startReusableNode();
+    }
+
+    public final LocalValues currentLocalValues() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public LocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final LocalValueMap localMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
     public void skipToGroupEnd() {
     }
 
@@ -158,7 +194,7 @@ public class Composer {
         appendSlot = false;
     }
 
-    public void end(boolean isNode) {
+    public final void end(boolean isNode) {
         endGroup(isNode);
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 /** The composite-key-hash writer under this name. */
 public final class ComposerOps {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, NodeUpdate setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+        HashUtils.applyKeyHash(hash, composer, value, setter);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /** Stand-in for kotlin.Result.Failure: the boxed failure of a runCatching block. */
-public final class FailureWrapper implements Serializable {
+public class FailureWrapper implements Serializable {
     public final Throwable exception;
 
     public FailureWrapper(Throwable exception) {

@@ -16,4 +16,8 @@ public final class FilteredSequence implements Sequence {
     public Iterator iterator() {
         return source.iterator();
     }
+
+    /** kotlin.text.DelimitedRangesSequence's input and getNextMatch, which MatchRangeIterator reads. */
+    public Object input;
+    public Object finder;
 }

@@ -23,7 +23,25 @@ public final class FloatUnitFactory {
         return (textUnit & 0xFF00000000L) == TYPE_SP ? Float.intBitsToFloat((int) textUnit) : 0f;
     }
 
+    /** updateChangedFlags: the flags a restart lambda passes on (nothing is ever skipped). */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int resolveInt(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static Object getSavedStateRegistryOwner(View view) {
         return ViewTreeOwners.find(view, id.zalvefen.app.R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** TextUnit pack: the type bits with the float's bits. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long withType(float value, long type) {
+        return pack(value, type);
     }
 }

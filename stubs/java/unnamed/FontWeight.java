@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui.text FontWeight: the weight number, 700 and up drawn bold. */
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);

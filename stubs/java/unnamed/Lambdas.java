@@ -11,11 +11,13 @@ public final class Lambdas {
         if (function instanceof ve0) return ((ve0) function).a();
         if (function instanceof DialogOnDismiss) return ((DialogOnDismiss) function).invoke();
         if (function instanceof ValueFactory) return ((ValueFactory) function).invoke();
+        if (function instanceof ActionCallback) return ((ActionCallback) function).run();
         return ((Function0) function).invoke();
     }
 
     public static Object invoke1(Object function, Object value) {
         if (function instanceof xe0) return ((xe0) function).g(value);
+        if (function instanceof SingleArgCallback) return ((SingleArgCallback) function).invoke(value);
         return ((Function1) function).invoke(value);
     }
 

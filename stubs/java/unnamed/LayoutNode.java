@@ -28,11 +28,11 @@ public final class LayoutNode {
     public static final int DIALOG = 12;
 
     /** The receiver handed to Row, Column and Box content lambdas. */
-    public static final Object SCOPE = new Object();
+    public static final ScopeInstance SCOPE = new ScopeInstance();
 
     public final int kind;
     public MeasurePolicy measurePolicy;
-    public Modifier modifier = t61.e;
+    public UiModifier modifier = t61.e;
     public Object locals;
     public int compositeKeyHash;
     public CharSequence text;
@@ -57,7 +57,7 @@ public final class LayoutNode {
     }
 
     /** ComposeUiNode.Constructor: makes a layout node. */
-    public static final class Factory implements Function0<LayoutNode>, yt, NodeFactory {
+    public static final class Factory implements Function0<LayoutNode>, yt, NodeFactory, NodeConstructor, ComposeNodeFactory {
         public final int kind;
 
         public Factory(int kind) {
@@ -71,7 +71,7 @@ public final class LayoutNode {
     }
 
     /** The ComposeUiNode setters: measure policy, locals, key hash and modifier. */
-    public static final class Setter implements Function2<LayoutNode, Object, kotlin.Unit>, xb, NodeUpdate {
+    public static final class Setter implements Function2<LayoutNode, Object, kotlin.Unit>, xb, NodeUpdate, NodeSetter, KeyHashSetter, ObjectsUtil2, ContentDescriptor {
         public static final int MEASURE_POLICY = 0;
         public static final int LOCALS = 1;
         public static final int KEY_HASH = 2;

@@ -2,7 +2,11 @@ package unnamed;
 
 /** Stand-in for material3 HorizontalDivider. */
 public final class LayoutParts {
-    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    /** Arrangement.Start and Arrangement.Top under these names. */
+    public static final Arrangement rowArrangement = cl2.b_2;
+    public static final Arrangement columnArrangement = cl2.d;
+
+    public static void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.DIVIDER);
         node.modifier = modifier != null ? modifier : t61.e;
         node.value = thickness;

@@ -4,4 +4,19 @@ package unnamed;
 public final class LongFormatter {
     public static final long black = ColorUtils.BLACK;
     public static final long contrastColor = ColorUtils.WHITE;
+    public static final long transparent = 0L;
+    public static final long unspecified = ColorUtils.UNSPECIFIED;
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) {
+        int argb = ColorUtils.toArgb(color);
+        return ColorUtils.fromArgb(((long) Math.round(alpha * 255f) << 24) | (argb & 0xFFFFFFL));
+    }
+
+    /** Color, boxed. */
+    public final long value;
+
+    public LongFormatter(long value) {
+        this.value = value;
+    }
 }

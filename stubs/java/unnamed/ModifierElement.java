@@ -38,7 +38,7 @@ public class ModifierElement implements w61 {
         return Collections.singletonList(this);
     }
 
-    public static Modifier of(Modifier modifier, int type, float a, float b, float c, float d, Object value) {
+    public static w61 of(UiModifier modifier, int type, float a, float b, float c, float d, Object value) {
         return modifier.then(new ModifierElement(type, a, b, c, d, value));
     }
 }

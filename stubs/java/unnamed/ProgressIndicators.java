@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3 CircularProgressIndicator. */
 public final class ProgressIndicators {
-    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+    public static void circular(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.PROGRESS);
         node.modifier = modifier != null ? modifier : t61.e;
         node.color = color;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * active composition on the main looper.
  */
 public final class Recomposer {
-    static final ArrayList<ComposeView> views = new ArrayList<>();
+    public static final ArrayList<ComposeView> views = new ArrayList<>();
     static final AtomicBoolean scheduled = new AtomicBoolean();
 
     public static void invalidate() {

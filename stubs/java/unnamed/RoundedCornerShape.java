@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation.shape RoundedCornerShape(dp). */
-public final class RoundedCornerShape {
+public final class RoundedCornerShape extends BorderStyle {
     public final float radius;
 
     public RoundedCornerShape(float radius) {

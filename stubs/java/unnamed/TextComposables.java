@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for material3 Text: a text node with its colour, size and weight. */
 public final class TextComposables {
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.TEXT);
         node.text = text;
         node.modifier = modifier != null ? modifier : t61.e;

@@ -8,6 +8,10 @@ public final class b52 {
         return StringUtils.isBlank(text);
     }
 
+    public static CharSequence J(CharSequence text) {
+        return StringUtils.trim(text);
+    }
+
     public static String y(String text) {
         return StringsKt.padStart(text, 2, '0');
     }

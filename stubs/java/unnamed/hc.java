@@ -3,8 +3,7 @@ package unnamed;
 /** R8 holder merging the composite-key-hash writer (p) and a string-template outline (l). */
 public final class hc {
     public static void p(int hash, pt composer, int value, xb setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+        HashUtils.applyKeyHash(hash, composer, value, setter);
     }
 
     public static String l(StringBuilder builder, String middle, String end) {

@@ -6,7 +6,7 @@ public final class pn1 {
         return ComposableLambda.remember(key, block, composer);
     }
 
-    public static void c(ve0 onClick, Modifier modifier, boolean enabled, Object colors, ComposableLambda content, pt composer, int changed, int defaults) {
+    public static void c(ve0 onClick, UiModifier modifier, boolean enabled, Object colors, ComposableLambda content, pt composer, int changed, int defaults) {
         ComposableLambdaKt.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
 }

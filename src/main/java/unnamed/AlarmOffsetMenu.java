@@ -34,7 +34,7 @@ public final class AlarmOffsetMenu implements af0 {
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
                     return vd2.a;
-                }, null, false, null, null, null, null, pn1.A(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
+                }, null, false, null, null, null, pn1.A(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
                 composer.p(false);
             }
         }

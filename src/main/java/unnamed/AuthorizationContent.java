@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthorizationContent
 implements ComposeFunction3 {
     public final AccountState item;
@@ -57,17 +59,17 @@ implements ComposeFunction3 {
             }
             TextReaders.applySetter(composer, setModifier, columnMaterialized);
             AccountState item = this.item;
-            TextComponent.text(item.title, null, DoaScreenKt.SurfaceColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(item.name, null, DoaScreenKt.SurfaceColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196992, 0, 131034);
-            String subtitle = item.subtitle;
+            String subtitle = item.email;
             long mutedColor = DoaScreenKt.MutedTextColor;
             LocalKey typographyLocal = TypographyLocals.local;
             TextComponent.text(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, 384, 0, 65530);
+                    ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 384, 0, 65530);
             String status = HashUtils.concat(item.role, "", item.active ? "Aktif" : "Nonaktif");
             long accentColor = DoaScreenKt.accentColor;
             TextComponent.text(status, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).captionStyle, composer, 384, 0, 65530);
+                    ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 384, 0, 65530);
             composer.endNode(true);
             IconComponent.icon(Closeables.editIcon(), "Ubah otorisasi user", null, accentColor, composer, 3120, 4);
             composer.endNode(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class AyatScreen implements ComposeFunction3 {
@@ -66,7 +68,7 @@ public final class AyatScreen implements ComposeFunction3 {
             long j = DoaScreenKt.accentColor;
             long b = LongFormatter.withAlpha(0.1f, j);
             ResultHolder surah = this.surah;
-            ButtonKt.surface(null, ((PrayerStyleSet) composer.consume(PrayerStyles.prayerStyles)).shape, b, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(523361567, new SurahCardSlot(surah, (byte) 0), composer), composer, 12583296, 121);
+            ButtonKt.surface(null, ((PrayerStyleSet) composer.consume(PrayerStyles.prayerStyles)).small, b, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(523361567, new SurahCardSlot(surah, (byte) 0), composer), composer, 12583296, 121);
             RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(12.0f));
             Modifier weighted = WeightModifiers.weight(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.verticalTop, ObjectKind.StartAlignment, composer, 0);
@@ -86,16 +88,16 @@ public final class AyatScreen implements ComposeFunction3 {
             }
             TextReaders.setNodeProperty(composer, setModifier, materialized2);
             int number = surah.number;
-            String surahName = DoaScreenKt.getSurahName(surah.latinName, number);
+            String surahName = DoaScreenKt.getSurahName(surah.nameLatin, number);
             TextComposables.text(surahName, null, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Surah numbers labelled "Madinah"
             Integer[] elements = {Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(8), Integer.valueOf(9), Integer.valueOf(13), Integer.valueOf(22), Integer.valueOf(24), Integer.valueOf(33), Integer.valueOf(47), Integer.valueOf(48), Integer.valueOf(49), Integer.valueOf(55), Integer.valueOf(57), Integer.valueOf(58), Integer.valueOf(59), Integer.valueOf(60), Integer.valueOf(61), Integer.valueOf(62), Integer.valueOf(63), Integer.valueOf(64), Integer.valueOf(65), Integer.valueOf(66), Integer.valueOf(76), Integer.valueOf(98), Integer.valueOf(99), Integer.valueOf(110)};
             String text = SetBuilders.setOf(elements).contains(Integer.valueOf(surah.number)) ? "Madinah" : "";
             int verseCount = surah.verses.size();
-            TextComposables.text(text + "" + verseCount + " ayat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(AppTypography.typography)).bodySmall, composer, 0, 0, 65534);
+            TextComposables.text(text + "" + verseCount + " ayat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppTypography.typography)).bodySmall, composer, 0, 0, 65534);
             composer.endGroup(true);
             FontFamilyRef arabicStyle = this.typography;
-            String text2 = surah.arabicName;
+            String text2 = surah.nameArabic;
             TextComposables.text(text2, null, j, FloatUnitFactory.sp(22), null, arabicStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
             RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(4.0f));
             ActionHandler function0 = this.onBack;

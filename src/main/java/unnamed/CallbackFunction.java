@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackFunction implements ComposeFunction2 {
     public final AccountState $viewModel;
     public final boolean $isLoading;

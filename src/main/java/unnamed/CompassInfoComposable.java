@@ -16,14 +16,14 @@ public final class CompassInfoComposable implements af0 {
             final w61 padded = androidx.compose.foundation.layout.a.h(t61.e, 12.0F);
             final ui alignment = ObjectKind.HorizontalCenter;
             final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
-            final int hash = composer.P;
+            final int hash = composer.compoundKeyHash;
             final ki1 locals = composer.m();
             final w61 modifier = al2.O(composer, padded);
             final yt factory = et.b;
             composer.X();
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.
-            if (composer.O) {
+            if (composer.inserting) {
                 composer.l(factory);
             } else {
                 composer.g0();
@@ -33,7 +33,7 @@ public final class CompassInfoComposable implements af0 {
             uo1.m(composer, et.e, locals);
             final xb setHash = et.g;
             // The hash is written only on insert or when the stored one differs.
-            if (composer.O || !ym0.q(composer.K(), hash)) {
+            if (composer.inserting || !ym0.q(composer.K(), hash)) {
                 hc.p(hash, composer, hash, setHash);
             }
 
@@ -65,7 +65,7 @@ public final class CompassInfoComposable implements af0 {
                 path.e(2.0F);
                 path.l(2.0F);
                 path.a();
-                fk0.a(builder, path.e, fill);
+                fk0.a(builder, path.nodes, fill);
                 icon = builder.b();
                 xp.s = icon;
             }
@@ -76,7 +76,7 @@ public final class CompassInfoComposable implements af0 {
             t92.b(this.compassAvailable
                     ? "Putar HP sampai nilai Derajat Perangkat mendekati Derajat Arah Kiblat... Jauhkan ponsel dari benda bermagnet."
                     : "Arah kompas belum dapat ditampilkan. Pastikan lokasi tersedia, sensor aktif, dan kalibrasi ponsel.",
-                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ed2) composer.k(gd2.a)).k,
+                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(gd2.a)).bodyMedium,
                     composer, 384, 0, 65530);
             // Closes the node opened by X above; the two must stay paired.
             composer.p(true);

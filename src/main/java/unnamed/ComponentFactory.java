@@ -21,7 +21,7 @@ public final class ComponentFactory implements ComponentCreator {
         QualifiedKey dependency = this.dependency;
         switch (kind) {
             case 0:
-                return new HeartBeatController((Context) resolver.get(Context.class),
+                return new HeartbeatController((Context) resolver.get(Context.class),
                         ((AppInstance) resolver.get(AppInstance.class)).getPersistenceKey(),
                         resolver.setOf(QualifiedKey.unqualified(ObjectKind.class)),
                         resolver.getProvider(UserAgentSource.class), (Executor) resolver.getQualified(dependency));

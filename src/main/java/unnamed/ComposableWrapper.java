@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that replays one owner.render call with the arguments captured at
  * construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaKind extends LambdaBase implements ComposeFunction3 {
     public static final ComposeLambdaKind box = new ComposeLambdaKind(3, (byte) 0);
     public static final ComposeLambdaKind column = new ComposeLambdaKind(3, (byte) 1);
@@ -73,7 +75,7 @@ public final class ComposeLambdaKind extends LambdaBase implements ComposeFuncti
             case 4:
                 DrawScope Canvas = (DrawScope) p0;
                 long b2 = ((OffsetUtils) p1).packedValue;
-                long b3 = ((LongFormatter) p2).packedValue;
+                long b3 = ((LongFormatter) p2).value;
                 DefaultDrawStyle drawStyle = DefaultDrawStyle.INSTANCE;
                 DrawScope.drawCircle(Canvas, b3, Canvas.toPx(4.0f) / 2.0f, b2, null, 120);
                 return unit;

@@ -195,7 +195,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
                     boolean blinkChanged = cc.changedInstance(blinkState);
                     Object effectBlock = cc.rememberedValue();
                     if (blinkChanged || effectBlock == e) {
-                        effectBlock = new SuspendBlock(blinkState, null, (byte) 8);
+                        effectBlock = new CursorBlinkEffect(blinkState, null, (byte) 8);
                         cc.updateRememberedValue(effectBlock);
                     }
 

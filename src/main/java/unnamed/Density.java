@@ -87,7 +87,7 @@ public interface Density {
     public default long toDpSize(long size) {
         long jPack = 0x7FC00000_7FC00000L;
         if (size != 0x7FC00000_7FC00000L) {
-            return PackedSize2.pack(this.toDpFromPx(PackedSize.heightOf(size)), this.toDpFromPx(PackedSize.widthOf(size)));
+            return PackedSize2.pack(this.toDpFromPx(PackedSize.height(size)), this.toDpFromPx(PackedSize.width(size)));
         }
         return jPack;
     }

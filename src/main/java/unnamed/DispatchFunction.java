@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A Function2 whose behaviour is fixed by kind at construction. Kinds 0 and 1 behave identically.
  */

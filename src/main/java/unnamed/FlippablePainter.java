@@ -38,7 +38,7 @@ public final class FlippablePainter extends Painter {
 
     @Override
     public final long getSize() {
-        return ((PackedSize) this.sizeState.getValue()).packedValue;
+        return ((PackedSize) this.sizeState.getValue()).packed;
     }
 
     @Override

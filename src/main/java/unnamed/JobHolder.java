@@ -2,6 +2,7 @@ package unnamed;
 
 public final class JobHolder implements RememberObserver {
     public DisposeHandle job;
+    public final java.util.concurrent.atomic.AtomicReference current = new java.util.concurrent.atomic.AtomicReference();
     public final ActionHandler scope;
 
     public JobHolder(ActionHandler scope) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The constructor picks the behaviour. State 0 launches a FormJob in a coroutine scope. State 1
  * rebuilds a ContentItem from the trimmed field values and hands it to a handler.
@@ -135,8 +138,8 @@ public final class LaunchLoginTask implements DialogOnDismiss {
                 // id and both suffix fields come from the original form unchanged. Only the
                 // user-entered fields are replaced.
                 long id = form.id;
-                String suffixEmail = form.suffixEmail;
-                String suffixPassword = form.suffixPassword;
+                String suffixEmail = form.occasion;
+                String suffixPassword = form.lastEdit;
 
                 // The argument order must match ContentItem's constructor: id, the seven trimmed
                 // values, then the two suffixes.

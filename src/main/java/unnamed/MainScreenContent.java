@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.location.Location;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import id.zalvefen.app.MainActivity;
@@ -97,15 +103,117 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         composer.startReplaceGroup(-1044126071);
         startColumn(composer, vt1.a(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
         String current = (String) route.getValue();
+        // The schedule and location, shared by Beranda and Waktu Shalat.
+        StateHolder location = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
+        StateHolder locationStatus = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf("Lokasi belum tersedia. Aktifkan GPS.", NeverEqualPolicy.INSTANCE));
+        StateHolder schedule = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
+        StateHolder currentTime = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf("", NeverEqualPolicy.INSTANCE));
+        StateHolder expanded = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE, NeverEqualPolicy.INSTANCE));
+        StateHolder address = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
+        CounterState refresh = (CounterState) remember(composer, new DefaultValueSupplier((byte) 1));
         composer.startReplaceGroup(current.hashCode());
+        if (current.equals("Beranda") || current.equals("Waktu Shalat")) {
+            composer.startReplaceGroup(-1216413580);
+            remember(composer, () -> new ClockTicker(currentTime));
+            // The first fix comes when the schedule is first shown (LocationStatusAction kind 2).
+            Effects.launched(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                if (location.getValue() == null) LocationLambda.requestLocation(activity, new LocationStatusAction(location, locationStatus, (byte) 2));
+                return unit;
+            }, "location");
+            Location fix = (Location) location.getValue();
+            if (fix != null) {
+                // The schedule for the fix is loaded on IO; a refresh forces a new fetch.
+                int forced = refresh.getIntValue();
+                Effects.launched(composer, new BackgroundLoad((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        PrayerSchedule.getSchedule(activity, LocalDate.now(), fix, forced > 0), (xe0) result -> {
+                            if (!(result instanceof FailureWrapper)) schedule.setValue(result);
+                            return unit;
+                        }, null), fix, forced);
+                // The address of the fix, from the Geocoder (RemoteOperation kind 5).
+                Effects.launched(composer, new BackgroundLoad(new RemoteOperation(activity, fix, null, (byte) 5), (xe0) result -> {
+                    if (result instanceof String) address.setValue(result);
+                    return unit;
+                }, null), fix, "address");
+            }
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1216409125);
+            composer.endGroup(false);
+        }
+        DialogOnDismiss onRefresh = new DialogOnDismiss() {
+            @Override
+            public Object invoke() {
+                refresh.setIntValue(refresh.getIntValue() + 1);
+                return unit;
+            }
+        };
         switch (current) {
-            case "Beranda":
+            case "Beranda": {
                 new ScreenContentLambda((byte) 23).render(LayoutNode.SCOPE, composer, 0);
+                ScheduleResult today = (ScheduleResult) schedule.getValue();
+                PrayerTime next = null;
+                if (today != null) {
+                    String now = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
+                    for (Object entry : today.entries) {
+                        PrayerTime time = (PrayerTime) entry;
+                        if (next == null && time.time.compareTo(now) > 0 && time.time.matches("\\d{2}:\\d{2}")) next = time;
+                    }
+                }
+                if (next != null) {
+                    composer.startReplaceGroup(-1330455811);
+                    DoaScreenKt.ScheduleCard(next.name + " " + next.time, today.subtitle + " \u00b7 " + today.region, (CardAction) ObjectsUtil.scheduleIcon(),
+                            new DialogOnDismiss() {
+                                @Override
+                                public Object invoke() {
+                                    return new SetStringStateAction("Waktu Shalat", (i91) route, (byte) 0).a();
+                                }
+                            }, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1330440097);
+                    composer.endGroup(false);
+                }
+                new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
                 ObjectsUtil.primaryButton(new SetStringStateAction("Al-Qur'an", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
                         ComposableLambdaKt.composableLambda(-1107446571, new ScreenContentLambda((byte) 18), composer), composer, 0, 0);
-                ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+                ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null,
                         ComposableLambdaKt.composableLambda(-1391574650, new ScreenContentLambda((byte) 24), composer), composer, 0, 0);
                 break;
+            }
+            case "Waktu Shalat": {
+                new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
+                // The location card: title, explanation, the last status and the address.
+                new ScreenContentLambda((byte) 3).render(LayoutNode.SCOPE, composer, 0);
+                TextKt.b((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                String place = (String) address.getValue();
+                if (!StringUtils.isBlank(place)) {
+                    composer.startReplaceGroup(-1048294160);
+                    TextKt.b(place, null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1048289907);
+                    composer.endGroup(false);
+                }
+                ObjectsUtil.secondaryButton(new LocationLambda(activity, location, locationStatus), null, true, null, null, null, ButtonContents.scheduleButton, composer, 0, 0);
+                // One adhan switch per prayer (SettingToggleAction mode 0).
+                ComposeState adhan = (ComposeState) remember(composer, () -> {
+                    LinkedHashMap<String, Boolean> enabled = new LinkedHashMap<>();
+                    for (Object name : PrayerAlarmScheduler.prayerNames) enabled.put((String) name, PrayerAlarmScheduler.isAdhanEnabled(activity, (String) name));
+                    return SnapshotStateKt.mutableStateOf(enabled, NeverEqualPolicy.INSTANCE);
+                });
+                for (Object element : PrayerAlarmScheduler.prayerNames) {
+                    String name = (String) element;
+                    composer.startReplaceGroup(name.hashCode());
+                    LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
+                    row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
+                    TextKt.b("Adzan " + name, ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Boolean on = (Boolean) ((java.util.Map) adhan.getValue()).get(name);
+                    androidx.compose.material3.a.a(Boolean.TRUE.equals(on), new SettingToggleAction(name, activity, adhan), null, false, null, composer, 0);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                break;
+            }
             case "AdminPengaturan":
                 new ScreenContentLambda((byte) 26).render(LayoutNode.SCOPE, composer, 0);
                 new ScreenContentLambda((byte) 27).render(LayoutNode.SCOPE, composer, 0);

@@ -46,8 +46,8 @@ public final class MatchRangeIterator implements Iterator, ReadOnlyMarker {
                     this.nextRange = new IndexRange(i4, charSequence.length() - 1, 1);
                     this.nextIndex = -1;
                 } else {
-                    int intValue = ((Number) matchResultPair.index).intValue();
-                    int intValue2 = ((Number) matchResultPair.length).intValue();
+                    int intValue = ((Number) matchResultPair.first).intValue();
+                    int intValue2 = ((Number) matchResultPair.second).intValue();
                     this.nextRange = RangeUtils.rangeOf(this.matchEnd, intValue);
                     this.matchEnd = intValue2 + intValue;
                     // an empty match still moves the search forward by one

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -78,7 +81,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                         i++;
                         DuaRecord record = (DuaRecord) element;
                         int contentKey = DoaScreenKt.contentKey;
-                        arrayList.add(new ContentItem(record.id, record.category, record.title, record.arabic, record.latin, record.translation, record.source, record.note, record.virtue, record.reference));
+                        arrayList.add(new ContentItem(record.id, record.title, record.category, record.arabic, record.latin, record.meaning, record.sourceType, record.source, record.occasion, record.lastEdit));
                     }
                     return arrayList;
                 }
@@ -96,7 +99,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                         Iterator it = indices.iterator();
                         while (true) {
                             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
-                            if (!rangeIterator.hasMore) {
+                            if (!rangeIterator.hasNext) {
                                 return arrayList2;
                             }
                             JSONObject optJSONObject = jSONArray.optJSONObject(rangeIterator.nextInt());

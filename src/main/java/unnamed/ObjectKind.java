@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.io.BufferedReader;
@@ -49,6 +51,12 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
     public static final VerticalBias VerticalTop;
     public static final VerticalBias VerticalCenter;
     public static final VerticalBias VerticalBottom;
+    public static final VerticalBias centerVertically;
+    public static final VerticalBias verticalCenter;
+    public static final HorizontalBias start;
+    public static final HorizontalBias horizontalStart;
+    public static final HorizontalBias StartAlignment;
+    public static final ObjectKind DEFAULT;
 
     public static final ObjectKind Kind03;
     public static final ObjectKind Kind04;
@@ -102,6 +110,8 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
         VerticalTop =  new VerticalBias(-1.0F);
         VerticalCenter =  new VerticalBias(0.0F);
         VerticalBottom =  new VerticalBias(1.0F);
+        centerVertically = verticalCenter = VerticalCenter;
+        start = horizontalStart = StartAlignment = HorizontalStart;
         Kind03 = new ObjectKind((byte) 3);
         Kind04 = new ObjectKind((byte) 4);
         Kind05 = new ObjectKind((byte) 5);
@@ -131,6 +141,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
         Kind26 = new ObjectKind((byte) 26);
         Kind27 = new ObjectKind((byte) 27);
         Kind28 = new ObjectKind((byte) 28);
+        DEFAULT = Kind03;
     }
 
     @Override

@@ -33,6 +33,14 @@ public final class PackedSize {
         return Float.intBitsToFloat((int) (j & 4294967295L));
     }
 
+    public static float getWidth(long j) {
+        return width(j);
+    }
+
+    public static float getHeight(long j) {
+        return height(j);
+    }
+
     public static final float minDimension(long j) {
         if (j == 9205357640488583168L) {
             Errors.fail("Size is unspecified");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairDrawLambda extends LambdaBase implements ActionHandler {
     public final Placeable first;
     public final int firstWidth;

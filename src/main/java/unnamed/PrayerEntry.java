@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * One row of a schedule: the display name and its time as HH:mm, or "—" when it is unknown.
+ * PrayerTime under the name PrayerSchedule builds it with.
  */
-public final class PrayerEntry {
-    public final String name;
-    public final String time;
-
+public final class PrayerEntry extends PrayerTime {
     public PrayerEntry(String name, String time) {
-        this.name = name;
-        this.time = time;
+        super(name, time);
     }
 }

@@ -85,7 +85,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         UiModifier padded = androidx.compose.foundation.layout.a.i(base, 11.0F, 9.0F);
                         CornerSizeDp spacing = new CornerSizeDp(6.0F);
                         HorizontalAlign start = ObjectKind.start;
-                        ComposeState columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
+                        ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         ComposeCollect locals = composer.currentLocals();
                         UiModifier materialized = ComposeLayouts.materializeModifier(composer, padded);
@@ -150,7 +150,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         IconViews.icon(scheduleIcon, null, androidx.compose.foundation.layout.c.k(base, 30.0F), accent, composer, 3504, 0);
                         ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.c.o(12.0F));
                         UiModifier weighted = ComposeWeights.weight(base, 1.0F);
-                        ComposeState titlePolicy = ColumnLayouts.columnMeasurePolicy(LayoutParts.columnArrangement, start, composer, 0);
+                        ColumnMeasure titlePolicy = ColumnLayouts.columnMeasurePolicy(LayoutParts.columnArrangement, start, composer, 0);
                         int titleKeyHash = composer.compoundKeyHash;
                         ComposeCollect titleLocals = composer.currentLocals();
                         UiModifier titleModifier = ComposeLayouts.materializeModifier(composer, weighted);
@@ -168,9 +168,9 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         NodeUpdater.set(composer, setModifier, titleModifier);
                         TextStyleHolder bold = TextStyleHolder.bold;
                         ProvidableLocal typographyLocal = ThemeStyles.typography;
-                        TextReaders.text("Waktu Shalat", null, accent, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).titleStyle,
+                        TextReaders.text("Waktu Shalat", null, accent, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleMedium,
                                 composer, 196998, 0, 65498);
-                        ComposeTextStyle bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
+                        ComposeTextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                         long muted = ThemeColors.muted;
                         TextReaders.text("Jadwal salat sesuai lokasi perangkat.", null, muted, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, bodyStyle, composer, 390, 0, 65530);
@@ -304,7 +304,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 composer.startReplaceGroup(-1991201331);
                                 String status = (Location) location.getValue() != null
                                         ? "Memuat jadwal berdasarkan koordinat perangkat\u2026" : (String) locationError.getValue();
-                                ComposeTextStyle statusStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
+                                ComposeTextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                                 TextReaders.text(status, null, ColorCodes.argb(4292337896L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
                                         composer, 384, 0, 65530);
                                 ComposableContent buttonContent = ButtonContents.emptyStateButton;
@@ -318,7 +318,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 // "Wilayah: " prefix.
                                 String regionText = "Wilayah: "
                                         + String.valueOf(StringUtils.isBlank(region) ? "Mengenali wilayah dari GPS\u2026" : region);
-                                ComposeTextStyle labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelStyle;
+                                ComposeTextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                                 long regionColor = ColorCodes.argb(4283881161L);
                                 Object[] coordinates = new Object[2];
                                 TextReaders.text(regionText, null, regionColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196992, 0,
@@ -337,7 +337,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 // locale. With five decimals, 1.5 and 2.25 print as "Koordinat
                                 // GPS: 1.50000, 2.25000".
                                 String coordinatesText = String.format(locale, "Koordinat GPS: %.5f, %.5f", Arrays.copyOf(coordinates, 2));
-                                ComposeTextStyle captionStyle = ((TypeScale) composer.consume(typographyLocal)).captionStyle;
+                                ComposeTextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                                 TextReaders.text(coordinatesText, null, ColorCodes.argb(4289641160L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                                         composer, 384, 0, 65530);
                                 // One group wraps the whole list and is closed after the loop.
@@ -471,7 +471,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 // Closes the list group opened before the loop.
                                 composer.end(false);
                                 String note = result.note;
-                                ComposeTextStyle noteStyle = ((TypeScale) composer.consume(ThemeStyles.typography)).captionStyle;
+                                ComposeTextStyle noteStyle = ((Typography) composer.consume(ThemeStyles.typography)).bodySmall;
                                 TextReaders.text(note, null, ColorCodes.argb(4289641160L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                                         composer, 384, 0, 65530);
                                 Context context = this.context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.location.Address;
@@ -28,7 +31,7 @@ import org.json.JSONObject;
  * One suspend block whose kind selects among unrelated tasks. Kinds 0, 1, 2 and 8 receive argument
  * from create. The other kinds receive it in the constructor.
  */
-public final class RemoteOperation extends SuspendBlock implements Function2 {
+public final class RemoteOperation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object argument;
     public final Object capture;
@@ -170,7 +173,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2 {
                     str.getClass();
                     // The name is trimmed, and the active flag is sent as 1 or 0.
                     String body = new JSONObject().put("id", user.id).put("nmuser", StringUtils.trim(user.name).toString())
-                            .put("otorisasi", user.authorization).put("aktif", user.active ? 1 : 0).toString();
+                            .put("otorisasi", user.role).put("aktif", user.active ? 1 : 0).toString();
                     body.getClass();
                     String response = ObjectKind.sendApiRequest("user_zalvefen.php", "POST", str, body, "application/json");
                     JSONObject jSONObject = new JSONObject(response);
@@ -273,9 +276,9 @@ public final class RemoteOperation extends SuspendBlock implements Function2 {
                     return Boolean.valueOf(z);
                 } else {
                     SharedKt.throwOnFailure(obj);
-                    DataSource source = new DataSource((Context) this.argument, (byte) 27);
-                    int surahNumber = ((ResultHolder) this.capture).index;
-                    TafsirDatabase database = (TafsirDatabase) source.helper;
+                    TafsirLoader source = new TafsirLoader((Context) this.argument, (byte) 27);
+                    int surahNumber = ((ResultHolder) this.capture).number;
+                    QuranDatabaseHelper database = (QuranDatabaseHelper) source.delegate;
                     // Valid surah numbers are 1 through 114. Anything else is reported and the
                     // result is null.
                     if (surahNumber < 1 || surahNumber >= 115) {
@@ -372,7 +375,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2 {
                             root = new JSONArray(q2);
                         }
                         ArrayList entries = new ArrayList();
-                        DataSource.collectTafsirEntries(source, entries, surahNumber, root, -1);
+                        TafsirLoader.collectTafsirEntries(source, entries, surahNumber, root, -1);
                         ArrayList<TafsirEntry> list = new ArrayList();
                         Iterator it3 = entries.iterator();
                         while (it3.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveButtonLambda implements ComposeFunction3 {
     public final boolean isSaving;
     public final byte field;

@@ -73,7 +73,7 @@ public final class SettingToggleAction implements ActionHandler {
                     edit.putBoolean("adhan_" + lowerCase + "_enabled", flag).apply();
                     // Alarms are rescheduled only for prayer names. Other keys change the state
                     // alone.
-                    PrayerAlarmScheduler.scheduleAlarms(context, null);
+                    PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
                 }
 
                 return unit;
@@ -85,7 +85,7 @@ public final class SettingToggleAction implements ActionHandler {
                 // change after the preference write.
                 composeState.setValue(Integer.valueOf(((Number) composeState.getValue()).intValue() + 1));
 
-                PrayerAlarmScheduler.scheduleAlarms(context, null);
+                PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
 
                 return unit;
         }

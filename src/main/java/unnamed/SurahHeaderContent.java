@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
@@ -60,7 +62,7 @@ public final class SurahHeaderContent implements ActionHandler {
         }
         // The ayah list is read once. The size, the sizer and the row content all use this same
         // list instance.
-        List ayahs = surah.items;
+        List ayahs = surah.verses;
         int size = ayahs.size();
         ItemSizer sizer = new ItemSizer(ayahs, (byte) 9);
         AyahRowContent content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchContentLambda implements ComposeFunction2 {
     public final byte kind;
     public final PreferenceStore $viewModel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -44,7 +47,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
         switch (kind) {
             case 27: {
                 Context appContext = context.getApplicationContext();
-                TafsirDatabase database = new TafsirDatabase(Objects.requireNonNull(appContext));
+                QuranDatabaseHelper database = new QuranDatabaseHelper(Objects.requireNonNull(appContext));
                 this.delegate = database;
                 AssetManager assets = appContext.getAssets();
                 Cursor cursor = database.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM tafsir", null);
@@ -65,7 +68,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
                     try {
                         // The asset is copied to a file first because SQLiteDatabase opens a path,
                         // not an asset stream.
-                        file = new File(database.context.getFilesDir(), "tafsir_offline_import.db");
+                        file = new File(database.appContext.getFilesDir(), "tafsir_offline_import.db");
                         InputStream input = assets.open("tafsir_offline.db");
                         try {
                             FileOutputStream output = new FileOutputStream(file);
@@ -132,7 +135,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
                             }
                             // only import when every (surah, ayah) pair is unique
                             if (CollectionExtensions.toSet(pairs).size() == 6236) {
-                                database.insertAll(list);
+                                database.insertTafsir(list);
                             }
                         }
                     } catch (Exception e) {
@@ -328,7 +331,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
 
     @Override
     public Object collect(Function2 collector, Continuation continuation) {
-        return ((Flow) this.delegate).collect(new ComposeFunction2(collector, null, (byte) 0), continuation);
+        return ((Flow) this.delegate).collect(new CollectorBlock(collector, null, (byte) 0), continuation);
     }
 
     @Override

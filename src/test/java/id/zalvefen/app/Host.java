@@ -29,6 +29,8 @@ import unnamed.PrayerAlarmScheduler;
 public final class Host {
     public static Application setUp() throws Exception {
         ReplacementServers.start();
+        // Compositions of earlier tests' activities are not this device's.
+        unnamed.Recomposer.views.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         DeviceGeocoder.setAddress("Jawa Barat", "Kota Bandung", "Kecamatan Coblong", "Jl. Ganesha No.10, Bandung");

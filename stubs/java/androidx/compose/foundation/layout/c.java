@@ -1,7 +1,8 @@
 package androidx.compose.foundation.layout;
 
-import unnamed.Modifier;
+import unnamed.UiModifier;
 import unnamed.ModifierElement;
+import unnamed.UiModifier;
 import unnamed.w61;
 
 /** R8 holder of foundation.layout's size modifiers (SizeKt). */
@@ -15,7 +16,7 @@ public final class c {
     }
 
     /** size(dp). */
-    public static w61 k(Modifier modifier, float size) {
+    public static w61 k(UiModifier modifier, float size) {
         return (w61) ModifierElement.of(modifier, ModifierElement.SIZE, size, size, Float.NaN, Float.NaN, null);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The icon a ScheduleCard shows.
+ */
+public interface CardAction {
+}

@@ -1,0 +1,18 @@
+package androidx.compose.foundation;
+
+import java.util.Collections;
+import java.util.List;
+import unnamed.IndicationNode;
+import unnamed.InteractionSourceProvider;
+import unnamed.ModifierElement;
+import unnamed.w61;
+
+/** Stand-in for foundation's IndicationModifierElement: compile-only, adds nothing. */
+public final class IndicationModifierElement implements w61 {
+    public IndicationModifierElement(InteractionSourceProvider interactionSource, IndicationNode indication) {
+    }
+
+    public List<ModifierElement> elements() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.foundation;
+
+import java.util.Collections;
+import java.util.List;
+import unnamed.ModifierElement;
+import unnamed.ScrollState;
+import unnamed.w61;
+
+/** Stand-in for foundation's ScrollingLayoutElement: compile-only, adds nothing. */
+public final class ScrollingLayoutElement implements w61 {
+    public ScrollingLayoutElement(ScrollState state) {
+    }
+
+    public List<ModifierElement> elements() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.activity ActivityResult: compile-only. */
+public final class ActivityResultData {
+}

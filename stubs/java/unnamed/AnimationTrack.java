@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for animation AnimationState: compile-only. */
+public final class AnimationTrack {
+    public StateHolder value;
+}

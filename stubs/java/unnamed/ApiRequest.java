@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for GMS zabq (client holder): compile-only. */
+public class ApiRequest {
+    public ClientFeature client;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** LocalTypography under this name. */
+public final class AppTypography {
+    public static final ProvidableLocal typography = gd2.a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Arrangement type under this name. */
+public interface AxisArrangement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase's @Background qualifier. */
+public interface BackgroundExecutorTag {
+}

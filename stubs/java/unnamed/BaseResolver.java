@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolver under this name. */
+public interface BaseResolver extends Resolver {
+}

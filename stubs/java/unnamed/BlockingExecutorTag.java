@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase's @Blocking qualifier. */
+public interface BlockingExecutorTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ui.graphics Brush: compile-only. */
+public interface Brush {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Brush under this name. */
+public interface BrushPaint extends Brush {
+}

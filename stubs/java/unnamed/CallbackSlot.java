@@ -1,0 +1,6 @@
+package unnamed;
+
+/** State (a read-only value) under this name. */
+public interface CallbackSlot {
+    Object getValue();
+}

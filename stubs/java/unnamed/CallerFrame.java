@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spilled local of ResumeContinuation: compile-only. */
+public interface CallerFrame {
+}

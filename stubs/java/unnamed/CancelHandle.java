@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cancellable handle. */
+public interface CancelHandle {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ColumnScope a Card hands its content. */
+public interface CardScope {
+}

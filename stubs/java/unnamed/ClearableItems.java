@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Items that can be cleared. */
+public interface ClearableItems {
+    void clear();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for protobuf's MessageInfoFactory implementations (kind is an R8 merge id): compile-only. */
+public final class Codec implements InfoFactory {
+    public static final Codec DEFAULT = new Codec((byte) 0);
+
+    public Codec(byte kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ui.graphics ColorFilter: compile-only. */
+public class ColorFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy type under this name. */
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** firebase-components ComponentContainer (qualified get): compile-only. */
+public interface ComponentLookup {
+    Object get(QualifiedKey key);
+}

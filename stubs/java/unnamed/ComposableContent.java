@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ComposableLambda type under this name. */
+public interface ComposableContent {
+}

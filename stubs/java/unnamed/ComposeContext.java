@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The composer under the name ContentLambda2 casts it to; the object every ComposeView uses. */
+public final class ComposeContext extends ComposerHandle {
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public final LocalValueMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+}

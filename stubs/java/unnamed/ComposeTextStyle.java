@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TextStyle type under this name. */
+public interface ComposeTextStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Composer.Empty type under this name. */
+public interface ComposerEmpty {
+}

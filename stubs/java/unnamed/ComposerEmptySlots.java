@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of Composer.Empty under this name. */
+public final class ComposerEmptySlots {
+    public static final EmptyMarker EMPTY = Composer.EMPTY;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for compose-ui DrawModifier. */
+public interface ContentDrawHook {
+    void drawContent(DrawContentScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Argument type of ValueProducer (library unidentified): compile-only. */
+public class ContentSyncJob {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.Continuation under this name. */
+public interface ContinuationHandle extends Continuation<Object> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Fragment view check TafsirLoader serves: compile-only. */
+public interface Delegate {
+    void verifyViewCreated(Object view);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** kotlin.coroutines.CoroutineContext under this name. */
+public interface DispatchContext extends CoroutineContext {
+}

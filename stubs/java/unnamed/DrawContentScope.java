@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ui.graphics ContentDrawScope. */
+public interface DrawContentScope extends DrawScope {
+    void drawContent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A DataStore State subtype the cache replaces outright: compile-only. */
+public class Empty extends Holder2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase-components EventHandler. */
+public interface EventHandler {
+}

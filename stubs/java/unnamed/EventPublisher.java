@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase-components Publisher. */
+public interface EventPublisher {
+}

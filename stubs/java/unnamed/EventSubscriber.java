@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase-components Subscriber. */
+public interface EventSubscriber {
+}

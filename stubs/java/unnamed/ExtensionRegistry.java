@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf ExtensionRegistryLite: compile-only. */
+public class ExtensionRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of kotlinx's NULL marker symbol. */
+public final class Fallback {
+}

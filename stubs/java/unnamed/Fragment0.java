@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Fragment's view: compile-only. */
+public class Fragment0 {
+}

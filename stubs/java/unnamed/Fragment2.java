@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Fragment: compile-only. */
+public class Fragment2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composer group key: compile-only. */
+public final class GroupKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle ViewModelStoreOwner: compile-only. */
+public interface HandlesOwner {
+}

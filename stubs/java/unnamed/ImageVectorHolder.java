@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ImageVector type under this name. */
+public interface ImageVectorHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation Indication: compile-only. */
+public interface Indication {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation IndicationNodeFactory. */
+public interface IndicationNode extends Indication {
+}

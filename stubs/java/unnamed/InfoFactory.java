@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf MessageInfoFactory: compile-only. */
+public interface InfoFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** IntRange under this name. */
+public final class IntRangeSpan extends IndexRange {
+    public IntRangeSpan(int first, int last) {
+        super(first, last);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation InteractionSource. */
+public interface InteractionSource {
+}

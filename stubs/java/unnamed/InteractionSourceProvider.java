@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InteractionSource under this name. */
+public interface InteractionSourceProvider extends InteractionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.arch.core SafeIterableMap.Entry: compile-only. */
+public class IterableEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines.Job under this name. */
+public interface JobHandle {
+}

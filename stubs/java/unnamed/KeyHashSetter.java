@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ComposeUiNode setter type under this name. */
+public interface KeyHashSetter {
+}

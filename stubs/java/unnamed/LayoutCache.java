@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation's text layout cache: compile-only. */
+public final class LayoutCache {
+}

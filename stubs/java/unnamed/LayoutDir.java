@@ -1,0 +1,7 @@
+package unnamed;
+
+/** LayoutDirection under this name. */
+public interface LayoutDir {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LifecycleOwner under this name. */
+public interface LifecycleSource {
+}

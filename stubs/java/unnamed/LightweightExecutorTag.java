@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase's @Lightweight qualifier. */
+public interface LightweightExecutorTag {
+}

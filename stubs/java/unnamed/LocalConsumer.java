@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for compose-ui ModifierLocalConsumer. */
+public interface LocalConsumer {
+}

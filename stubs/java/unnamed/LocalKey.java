@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The CompositionLocal type under this name. */
+public interface LocalKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The CompositionLocalMap type under this name. */
+public interface LocalValueMap extends LocalMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameter type of TimedSource.measure: compile-only. */
+public interface Measurer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf Parser: compile-only. */
+public interface MessageParser {
+}

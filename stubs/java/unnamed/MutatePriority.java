@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation MutatePriority. */
+public enum MutatePriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ComposeUiNode.Constructor type under this name. */
+public interface NodeConstructor {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** ComposeUiNode.Companion under this name. */
+public final class NodeSetters {
+    public static final LayoutNode.Factory constructor = ComposeNodes.factory;
+    public static final LayoutNode.Setter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+    public static final LayoutNode.Setter setLocals = ComposeNodes.setLocals;
+    public static final LayoutNode.Setter setLocalMap = ComposeNodes.setLocals;
+    public static final LayoutNode.Setter setKeyHash = ComposeNodes.setKeyHash;
+    public static final LayoutNode.Setter setCompositeKeyHash = ComposeNodes.setKeyHash;
+    public static final LayoutNode.Setter setModifier = ComposeNodes.setModifier;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ui.text OffsetMapping. */
+public interface OffsetMapper {
+}

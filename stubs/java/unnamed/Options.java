@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parameter type of TimedSource.provide: compile-only. */
+public interface Options {
+}

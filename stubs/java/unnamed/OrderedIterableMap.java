@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.arch.core SafeIterableMap: compile-only. */
+public class OrderedIterableMap {
+    public IterableEntry lookup(Object key) {
+        return null;
+    }
+
+    public Object remove(Object key) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DataStore's Data state: compile-only. */
+public class Other extends Holder2 {
+}

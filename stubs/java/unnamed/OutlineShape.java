@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shape under this name. */
+public interface OutlineShape extends Shape {
+}

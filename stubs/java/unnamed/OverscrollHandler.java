@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OverscrollEffect (TimedSource) under this name. */
+public interface OverscrollHandler extends TimedSource {
+}

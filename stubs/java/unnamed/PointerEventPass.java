@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for compose-ui PointerEventPass. */
+public enum PointerEventPass {
+    Initial,
+    Main,
+    Final
+}

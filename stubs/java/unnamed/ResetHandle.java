@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resettable handle. */
+public interface ResetHandle {
+    void reset();
+}

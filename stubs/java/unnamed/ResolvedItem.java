@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of Resolver.create: compile-only. */
+public interface ResolvedItem {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ScopeUpdateScope: the block a restart group would run again. */
+public final class RestartScopeHandle {
+    public Object restartBlock;
+}

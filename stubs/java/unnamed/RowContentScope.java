@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The RowScope a Button hands its content. */
+public interface RowContentScope {
+}

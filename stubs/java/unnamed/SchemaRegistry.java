@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for protobuf's Protobuf schema registry: compile-only. */
+public final class SchemaRegistry {
+    public static final SchemaRegistry INSTANCE = new SchemaRegistry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Scope of DelegatingResolver: compile-only. */
+public interface Scope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Density under this name. */
+public interface ScreenDensity extends Density {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of a ScrollingLogic, as the overscroll callback sees it: compile-only. */
+public final class ScrollHost {
+    public Object logic;
+}

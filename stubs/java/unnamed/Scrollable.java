@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for foundation ScrollableState: compile-only. */
+public interface Scrollable {
+    boolean isScrollInProgress();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Secondary host type of SplitNavigationHost: compile-only. */
+public interface SecondaryContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for foundation TextSelectionColors: compile-only. */
+public final class SelectionColors {
+}

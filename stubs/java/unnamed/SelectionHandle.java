@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation text's Handle. */
+public enum SelectionHandle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

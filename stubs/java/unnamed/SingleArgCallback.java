@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Function1 under this name. */
+public interface SingleArgCallback {
+    Object invoke(Object value);
+}

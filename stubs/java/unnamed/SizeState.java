@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MutableState under this name. */
+public interface SizeState extends StateHolder {
+}

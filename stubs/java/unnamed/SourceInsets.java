@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WindowInsets under this name. */
+public interface SourceInsets extends WindowInsets {
+}

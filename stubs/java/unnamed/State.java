@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State type Flow.getState returns: compile-only. */
+public class State {
+}

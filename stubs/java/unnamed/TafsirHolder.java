@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Value TafsirLoader.get returns (library unidentified): compile-only. */
+public class TafsirHolder {
+}

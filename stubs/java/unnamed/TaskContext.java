@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spilled local of SuspendContinuation: compile-only. */
+public interface TaskContext {
+}

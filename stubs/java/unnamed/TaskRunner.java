@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose collaborator of FileResourceLoader's second constructor (unidentified): compile-only. */
+public interface TaskRunner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for animation Transition.Segment. */
+public interface TransitionSegment {
+    boolean isTransition(Object initialState, Object targetState);
+}

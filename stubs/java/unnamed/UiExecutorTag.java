@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase's @UiThread qualifier. */
+public interface UiExecutorTag {
+}

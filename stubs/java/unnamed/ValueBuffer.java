@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Spilled local of CoroutineStateMachine: compile-only. */
+public interface ValueBuffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State (a read-only value) under this name. */
+public interface ValueState extends CallbackSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Alignment type under this name. */
+public interface VerticalAlignment {
+}

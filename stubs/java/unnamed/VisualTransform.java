@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ui.text VisualTransformation. */
+public interface VisualTransform {
+}

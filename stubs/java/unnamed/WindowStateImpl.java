@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for compose-ui WindowInfo: compile-only. */
+public final class WindowStateImpl {
+    public boolean focused;
+
+    public boolean isFocused() {
+        return focused;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** R8 name of kotlin's ContinuationImpl: o is invokeSuspend. */
+public abstract class bw extends ContinuationImpl {
+    public bw(zv completion) {
+        super(completion);
+    }
+
+    public abstract Object o(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return o(result);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** R8 name of a library suspend lambda DoaSaveCoroutine kind 0 launches: compile-only. */
+public final class e extends e62 implements ze0 {
+    public e(k62 owner, a92 input, zv completion, byte kind) {
+        super(2, completion);
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public zv k(zv completion, Object value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object o(Object result) {
+        throw new UnsupportedOperationException();
+    }
+}
