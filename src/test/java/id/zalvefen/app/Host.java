@@ -97,17 +97,28 @@ public final class Host {
         return null;
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    public static boolean tap(Activity activity, String text) throws Exception {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners() && !(view.getParent() instanceof android.widget.AdapterView)) {
-            if (view instanceof android.widget.CompoundButton) break;
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+    private static void findAll(View view, String text, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), text, into);
         }
-        if (view == null) return false;
-        view.performClick();
-        settle();
-        return true;
+    }
+
+    /** Clicks the first view showing the text that is, or sits in, something clickable. */
+    public static boolean tap(Activity activity, String text) throws Exception {
+        List<View> matches = new ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), text, matches);
+        for (View match : matches) {
+            for (View view = match; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.hasOnClickListeners()) {
+                    view.performClick();
+                    settle();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Waits until every queued scheduling run has finished. */
