@@ -143,6 +143,19 @@ public final class DoaScreenKt {
         }
     }
 
+    /** The Kaaba in Makkah, the qibla. */
+    public static final double KAABA_LATITUDE = 21.4225;
+    public static final double KAABA_LONGITUDE = 39.8262;
+
+    /** The initial great-circle bearing from the place to the Kaaba, in degrees from north (0..360). */
+    public static double qiblaBearing(double latitude, double longitude) {
+        double from = Math.toRadians(latitude);
+        double to = Math.toRadians(KAABA_LATITUDE);
+        double delta = Math.toRadians(KAABA_LONGITUDE - longitude);
+        double bearing = Math.toDegrees(Math.atan2(Math.sin(delta) * Math.cos(to), Math.cos(from) * Math.sin(to) - Math.sin(from) * Math.cos(to) * Math.cos(delta)));
+        return (bearing + 360.0) % 360.0;
+    }
+
     /** The display title of a surah, e.g. "1. Al-Fatihah". */
     public static String getSurahName(String latinName, int number) {
         return number + ". " + latinName;

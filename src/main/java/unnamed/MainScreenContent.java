@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 
 import java.time.LocalDate;
@@ -7,6 +9,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import id.zalvefen.app.MainActivity;
 import kotlin.Unit;
@@ -212,6 +215,40 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
+                break;
+            }
+            case "KiblatKu": {
+                // The device heading from the orientation sensors, registered while the screen shows.
+                MutableFloatState heading = (MutableFloatState) remember(composer, () -> new MutableFloatState(0.0F));
+                CounterState accuracy = (CounterState) remember(composer, new DefaultValueSupplier((byte) 4));
+                SensorManager sensors = activity.getSystemService(SensorManager.class);
+                Sensor rotation = sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+                boolean hasSensor = rotation != null || (sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null && sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null);
+                remember(composer, () -> new JobHolder(new ActionHandler() {
+                    @Override
+                    public Object invoke(Object effectScope) {
+                        OrientationSensorListener listener = new OrientationSensorListener(rotation, heading, accuracy);
+                        if (rotation != null) {
+                            sensors.registerListener(listener, rotation, SensorManager.SENSOR_DELAY_UI);
+                        } else {
+                            sensors.registerListener(listener, sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
+                            sensors.registerListener(listener, sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
+                        }
+                        return (DisposeHandle) () -> sensors.unregisterListener(listener);
+                    }
+                }));
+                // The place comes from the device (LocationStatusAction kind 4).
+                Effects.launched(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                    LocationLambda.requestLocation(activity, new LocationStatusAction(location, locationStatus, (byte) 4));
+                    return unit;
+                }, "qibla-location");
+                Location place = (Location) location.getValue();
+                TextKt.b("Arah Kiblat", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+                TextKt.b((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.b(String.format(Locale.US, "Derajat Perangkat: %.0f\u00b0", heading.getFloatValue()), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.b(place == null ? "Derajat Arah Kiblat: \u2014" : String.format(Locale.US, "Derajat Arah Kiblat: %.0f\u00b0", DoaScreenKt.qiblaBearing(place.getLatitude(), place.getLongitude())),
+                        null, DoaScreenKt.accentColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                new CompassInfoComposable(DoaScreenKt.accentColor, place != null && hasSensor).d(LayoutNode.SCOPE, composer, 0);
                 break;
             }
             case "AdminPengaturan":
