@@ -12,13 +12,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in for the app's outside servers: one HTTPS server on 127.0.0.1:443 that the hosts file
+ * Stand-in for the app's outside servers: one HTTPS server on port 443 of the address the hosts file
  * (stubs/server/hosts) and the build's trust store make the app reach under its own URLs. It is
  * started once per JVM, by the tests and by the launcher.
  */
@@ -38,9 +40,13 @@ public final class ReplacementServers {
         keyManagers.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        // It listens where the hosts file points the app's host names.
+        String address = new String(Files.readAllBytes(Paths.get(System.getProperty("jdk.net.hosts.file"))), StandardCharsets.UTF_8).trim().split("\\s+")[0];
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(address, 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/api/v2/shalat", new EquranServer());
+        server.createContext("/surahs/", new QuranApiServer());
+        server.createContext("/api/app/", new AppApiServer());
         server.start();
         System.setProperty(STARTED, "true");
     }

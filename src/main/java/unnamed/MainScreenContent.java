@@ -251,13 +251,24 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 new CompassInfoComposable(DoaScreenKt.accentColor, place != null && hasSensor).d(LayoutNode.SCOPE, composer, 0);
                 break;
             }
-            case "AdminPengaturan":
-                new ScreenContentLambda((byte) 26).render(LayoutNode.SCOPE, composer, 0);
-                new ScreenContentLambda((byte) 27).render(LayoutNode.SCOPE, composer, 0);
+            case "Al-Qur'an":
+                QuranScreen.render(composer, activity);
                 break;
+
             case "Do'a":
-                new ScreenContentLambda((byte) 20).render(LayoutNode.SCOPE, composer, 0);
+                DoaScreen.render(composer, activity);
                 break;
+
+            case "Setup":
+                SetupScreen.render(composer, activity);
+                break;
+
+            case "AdminPengaturan":
+                SettingsScreen.render(composer, activity);
+
+                AdminScreen.render(composer, activity);
+                break;
+
             default:
                 TextKt.b(current, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
                 break;

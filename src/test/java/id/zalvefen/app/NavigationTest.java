@@ -33,7 +33,7 @@ public class NavigationTest {
 
     @Test
     public void barLabelsMoveToTheirRoutes() throws Exception {
-        String[][] routes = {{"W. Shalat", "[Jadwal salat sesuai lokasi perangkat.]"}, {"Lokasi", "[Perbarui lokasi]"}, {"Kiblat", "KiblatKu"}, {"Setup", "Setup"},
+        String[][] routes = {{"W. Shalat", "[Jadwal salat sesuai lokasi perangkat.]"}, {"Lokasi", "[Perbarui lokasi]"}, {"Kiblat", "Arah Kiblat"}, {"Setup", "Setup"},
                 {"Al-Qur'an", "Al-Qur'an"}, {"Shalat, Dzikir dan Do'a", "Tuntunan Shalat beserta Maknanya"}, {"Pengaturan", "Pengaturan Al-Qur'an"}};
         for (String[] route : routes) {
             assertTrue(route[0], Host.tap(activity, route[0]));
