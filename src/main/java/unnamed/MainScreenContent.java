@@ -146,6 +146,8 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         DialogOnDismiss onRefresh = new DialogOnDismiss() {
             @Override
             public Object invoke() {
+                // Without a fix the button asks for one; with a fix it fetches the schedule anew.
+                if (location.getValue() == null) return new LocationLambda(activity, location, locationStatus).invoke();
                 refresh.setIntValue(refresh.getIntValue() + 1);
                 return unit;
             }
