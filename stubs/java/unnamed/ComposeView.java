@@ -288,9 +288,10 @@ public class ComposeView extends FrameLayout {
             case LayoutNode.ICON:
             case LayoutNode.IMAGE: {
                 ImageView image = (ImageView) view;
-                // Icons and images show as a plain placeholder in their tint colour.
+                // Icons and images show as a plain placeholder in their tint colour, a bitmap as itself.
                 int tint = ColorUtils.isSpecified(node.color) ? ColorUtils.toArgb(node.color) : 0xFF607D8B;
-                image.setImageDrawable(new ColorDrawable(tint));
+                if (node.image instanceof BitmapPainter) image.setImageBitmap(((BitmapPainter) node.image).bitmap);
+                else image.setImageDrawable(new ColorDrawable(tint));
                 image.setContentDescription(node.text);
                 break;
             }

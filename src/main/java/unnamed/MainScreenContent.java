@@ -256,7 +256,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
 
             case "Do'a":
-                DoaScreen.render(composer, activity);
+                DoaScreen.render(composer, activity, doaBack);
                 break;
 
             case "Setup":
