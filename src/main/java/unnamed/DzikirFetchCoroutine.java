@@ -72,8 +72,8 @@ public final class DzikirFetchCoroutine extends CoroutineBase implements Compose
                     // The id is appended to the query string as is.
                     response = ObjectKind.getApiResponse("public-dzikir.php?activity_id=" + ((DzikirDetailRequest) request).id, null);
                     JSONObject root = new JSONObject(response);
-                    // A missing or non-boolean "ok" counts as false, which logs the server's
-                    // "error" text or the fixed fallback and returns null.
+                    // A missing or non-boolean "ok" counts as false, which throws the server's
+                    // "error" text or the fixed fallback (Kotlin error()).
                     if (root.optBoolean("ok")) {
                         JSONArray array = root.optJSONArray("data");
                         // A missing or non-array "data" is treated as an empty list, not as an

@@ -315,7 +315,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
     }
 
     /**
-     * Keeps the server's order. Returns null after logging when "ok" is false.
+     * Keeps the server's order. Throws the server's "error" text when "ok" is false.
      */
     public static ArrayList fetchDhikrList() throws IOException, JSONException {
         JSONObject obj = new JSONObject(getApiResponse("public-dzikir.php", null));
