@@ -266,7 +266,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             case "AdminPengaturan":
                 SettingsScreen.render(composer, activity);
 
-                AdminScreen.render(composer, activity);
+                AdminScreen.render(composer, activity, token, email, prefs);
                 break;
 
             default:

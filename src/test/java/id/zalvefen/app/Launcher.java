@@ -26,6 +26,8 @@ public class Launcher {
     public void run() throws Exception {
         Application app = Host.setUp();
         Host.giveLocation(app);
+        // The admin's Google account on the device, for "Lanjutkan dengan Google".
+        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(app)).addAccount(new android.accounts.Account("admin@example.com", "com.google"));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
         print(activity);
