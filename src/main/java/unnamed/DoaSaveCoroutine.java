@@ -143,7 +143,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                             "application/x-www-form-urlencoded; charset=UTF-8"));
                     if (json.optBoolean("ok")) {
                         // A reply without "id" falls back to the sent id, so a create whose reply
-                        // has no id logs an error and returns null.
+                        // has no id throws.
                         final long okId = json.optLong("id", id);
                         if (okId <= 0L) {
                             Logger2.error("Server tidak mengembalikan ID do'a.");
@@ -157,8 +157,8 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                         Logger2.error(json.optString("error", "Do'a gagal disimpan ke server."));
                     }
 
-                    // Null means the server refused or gave no usable id; the reason is only
-                    // logged.
+                    // A refusal or an unusable id has thrown above with its reason
+                    // (Logger2.error).
                     return saved;
                 }
             }

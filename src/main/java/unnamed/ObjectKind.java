@@ -260,8 +260,8 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
 
     /**
      * A successful reply needs a non-blank token and email. The session comes from a second
-     * request (fetchSession), so its email is the one "auth.php" returns. Returns null after
-     * logging on any refusal, and IO, JSON and IllegalStateException failures propagate.
+     * request (fetchSession), so its email is the one "auth.php" returns. A refusal throws
+     * IllegalStateException with the server's text (Logger2.error); IO and JSON failures propagate.
      */
     public static UserSession loginWithGoogle(String idToken) throws IOException, JSONException {
         JSONObject body = new JSONObject();
@@ -395,7 +395,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
 
     /**
      * The given token is stored unchanged in the session. A missing "otorisasi" defaults to
-     * "USER", and an invalid session returns null after logging.
+     * "USER", and an invalid session throws with the server's text.
      */
     public static UserSession fetchSession(String token) throws IOException, JSONException {
         String responseText = getApiResponse("auth.php?action=me", token);

@@ -177,8 +177,8 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                     body.getClass();
                     String response = ObjectKind.sendApiRequest("user_zalvefen.php", "POST", str, body, "application/json");
                     JSONObject jSONObject = new JSONObject(response);
-                    // A missing "ok" field counts as failure. Failure reports the error and
-                    // returns null instead of Unit.
+                    // A missing "ok" field counts as failure. Failure throws with the error
+                    // text (ErrorReporter.reportError).
                     if (!jSONObject.optBoolean("ok")) {
                         ErrorReporter.reportError(jSONObject.optString("error", "User gagal diperbarui."));
                         return null;
@@ -201,8 +201,8 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                     // The body is form-encoded: two pairs joined with "&".
                     String response = ObjectKind.sendApiRequest("admin-doa.php", "POST", str, body, "application/x-www-form-urlencoded; charset=UTF-8");
                     JSONObject jSONObject = new JSONObject(response);
-                    // As with the user update, a failure returns null, so callers can tell it
-                    // apart from success.
+                    // As with the user update, a failure throws with the error text, so
+                    // callers can tell it apart from success.
                     if (!jSONObject.optBoolean("ok")) {
                         ErrorReporter.reportError(jSONObject.optString("error", "Do'a gagal dihapus dari server."));
                         return null;

@@ -45,7 +45,9 @@ public class Launcher {
             } else if (line.equals("back")) {
                 activity.onBackPressed();
                 Host.settle();
-            } else if (!line.equals("screen")) {
+            } else if (line.equals("screen")) {
+                Host.settle();
+            } else {
                 System.out.println("(commands: tap TEXT, type TEXT, back, screen, quit)");
                 continue;
             }
