@@ -131,12 +131,16 @@ public final class AdminScreen {
                     }
                 }, !busy, -1629436010, new ScreenContentLambda((byte) 5));
                 if (busy) {
+                    composer.startReplaceGroup(-1910221347);
                     new ScreenContentLambda((byte) 6).render(LayoutNode.SCOPE, composer, 0);
+                    composer.endGroup(false);
                 }
                 composer.endGroup(false);
             }
             if (!StringUtils.isBlank((String) error.getValue())) {
+                composer.startReplaceGroup(-1910210262);
                 text(composer, (String) error.getValue(), errorColor, false);
+                composer.endGroup(false);
             }
             composer.endGroup(false);
             return;
@@ -234,7 +238,9 @@ public final class AdminScreen {
                 composer.endGroup(false);
             }
             if (shown == 0) {
+                composer.startReplaceGroup(-1910060118);
                 new ScreenContentLambda((byte) 10).render(LayoutNode.SCOPE, composer, 0);
+                composer.endGroup(false);
             }
             composer.endGroup(false);
         }
@@ -266,7 +272,9 @@ public final class AdminScreen {
                 composer.endGroup(false);
             }
             if (shown == 0) {
+                composer.startReplaceGroup(-1910018837);
                 new ScreenContentLambda((byte) 8).render(LayoutNode.SCOPE, composer, 0);
+                composer.endGroup(false);
             }
             composer.endGroup(false);
         }
@@ -318,9 +326,12 @@ public final class AdminScreen {
                 }
             };
             if (!StringUtils.isBlank((String) deleteError.getValue())) {
+                composer.startReplaceGroup(-1909945861);
                 text(composer, (String) deleteError.getValue(), errorColor, false);
                 button(composer, true, close, true, -1909941312, new ScreenContentLambda((byte) 15));
+                composer.endGroup(false);
             } else {
+                composer.startReplaceGroup(-1909936584);
                 button(composer, true, new DialogOnDismiss() {
                     @Override
                     public Object invoke() {
@@ -339,6 +350,7 @@ public final class AdminScreen {
                     }
                 }, !DoaScreenKt.readBoolean(deleteBusy), -1909931021, new ScreenContentLambda((byte) 11));
                 button(composer, false, close, true, -1909926748, new ScreenContentLambda((byte) 17));
+                composer.endGroup(false);
             }
             composer.endGroup(true);
             composer.endGroup(false);
@@ -371,7 +383,9 @@ public final class AdminScreen {
                 composer.endGroup(false);
             }
             if (!StringUtils.isBlank((String) editorError.getValue())) {
+                composer.startReplaceGroup(-1909871915);
                 text(composer, (String) editorError.getValue(), errorColor, false);
+                composer.endGroup(false);
             }
             boolean busy = DoaScreenKt.readBoolean(saving);
             button(composer, true, new LaunchLoginTask(scope, edited, saving, saveAsNew, lastEdit, editorError, editing, doaReload, apiToken), !busy, -1909861650,

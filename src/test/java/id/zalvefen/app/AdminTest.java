@@ -126,6 +126,10 @@ public class AdminTest {
         signIn();
         until(activity, "[Tambah Do'a]", true);
         Host.tap(activity, "Tambah Do'a");
+        // The server refuses a do'a without a title; the editor stays open with its reason.
+        Host.tap(activity, "Simpan");
+        until(activity, "Judul do'a wajib diisi.", true);
+        assertTrue(Host.texts(activity).contains("[Simpan]"));
         type("Judul", "Doa Bangun Tidur");
         type("Kategori", "Harian");
         type("Teks Arab", "\u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0650\u0644\u0651\u064e\u0647\u0650");
