@@ -26,6 +26,8 @@ public class Launcher {
     public void run() throws Exception {
         Application app = Host.setUp();
         Host.giveLocation(app);
+        // The admin's Google account on the device, for "Lanjutkan dengan Google".
+        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(app)).addAccount(new android.accounts.Account("admin@example.com", "com.google"));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.settle();
         print(activity);
@@ -43,7 +45,9 @@ public class Launcher {
             } else if (line.equals("back")) {
                 activity.onBackPressed();
                 Host.settle();
-            } else if (!line.equals("screen")) {
+            } else if (line.equals("screen")) {
+                Host.settle();
+            } else {
                 System.out.println("(commands: tap TEXT, type TEXT, back, screen, quit)");
                 continue;
             }
