@@ -155,6 +155,12 @@ public class AdminTest {
         assertEquals(saved.id, edited.id);
         assertEquals("HADITS", edited.sourceType);
         assertEquals("Harian", edited.category);
+        // The public Do'a tab lists the change.
+        Host.tap(activity, "Shalat, Dzikir dan Do'a");
+        Host.tap(activity, "Do'a");
+        until(activity, "Doa Bangun Tidur Pagi", true);
+        Host.tap(activity, "Pengaturan");
+        until(activity, "Doa Bangun Tidur Pagi", true);
 
         click(cardButton("Doa Bangun Tidur Pagi", 1));
         assertTrue(Host.texts(activity).contains("[Batal]"));
