@@ -260,11 +260,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
 
             case "Setup":
-                SetupScreen.render(composer, activity);
+                SetupScreen.render(composer, activity, route, setupStep);
                 break;
 
             case "AdminPengaturan":
-                SettingsScreen.render(composer, activity);
+                SettingsScreen.render(composer, activity, prefs, surahs);
 
                 AdminScreen.render(composer, activity);
                 break;
