@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class Recomposer {
     public static final ArrayList<ComposeView> views = new ArrayList<>();
-    static final AtomicBoolean scheduled = new AtomicBoolean();
+    public static final AtomicBoolean scheduled = new AtomicBoolean();
 
     public static void invalidate() {
         if (scheduled.compareAndSet(false, true)) {

@@ -56,7 +56,8 @@ public final class DoaScreenKt {
 
     /**
      * The Quran reading settings: the translation and transliteration switches, each bound to its
-     * stored value. SwitchContentLambda kind 2 is its restart lambda.
+     * stored value (SwitchContentLambda kind 0 writes show_translation, kind 1 show_transliteration).
+     * SwitchContentLambda kind 2 is its restart lambda.
      */
     public static void TranslationSettings(PreferenceStore store, DialogOnDismiss setTranslation, DialogOnDismiss setTranslationInArabic, Composer composer, int changed) {
         ComposerHandle handle = (ComposerHandle) composer;
@@ -71,8 +72,8 @@ public final class DoaScreenKt {
             transliteration = SnapshotStateKt.mutableStateOf(store.getBoolean("show_transliteration", true), NeverEqualPolicy.INSTANCE);
             composer.updateRememberedValue(transliteration);
         }
-        settingRow(composer, "Terjemahan", new SwitchContentLambda(store, setTranslation, (StateHolder) translation, (byte) 1));
-        settingRow(composer, "Transliterasi", new SwitchContentLambda(store, setTranslationInArabic, (StateHolder) transliteration, (byte) 0));
+        settingRow(composer, "Terjemahan", new SwitchContentLambda(store, setTranslation, (StateHolder) translation, (byte) 0));
+        settingRow(composer, "Transliterasi", new SwitchContentLambda(store, setTranslationInArabic, (StateHolder) transliteration, (byte) 1));
         RestartScopeHandle restart = handle.endRestartable();
         if (restart != null) {
             restart.restartBlock = new SwitchContentLambda(store, setTranslation, setTranslationInArabic, changed);

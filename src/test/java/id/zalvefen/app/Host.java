@@ -31,6 +31,7 @@ public final class Host {
         ReplacementServers.start();
         // Compositions of earlier tests' activities are not this device's.
         unnamed.Recomposer.views.clear();
+        unnamed.Recomposer.scheduled.set(false);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         DeviceGeocoder.setAddress("Jawa Barat", "Kota Bandung", "Kecamatan Coblong", "Jl. Ganesha No.10, Bandung");
