@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -120,6 +121,26 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * The user's part in the launcher: a permission request is allowed, a settings screen opened
+     * for its result is left again (RESULT_CANCELED, as the system settings do).
+     */
+    public static void answerRequests(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            settle();
+        }
+        for (ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult(); started != null; started = shadowOf(activity).getNextStartedActivityForResult()) {
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+            settle();
+        }
     }
 
     /** Waits until every queued scheduling run has finished. */

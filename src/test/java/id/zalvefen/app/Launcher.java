@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The host's launcher (README's start command): starts the replacement servers, sets up the
  * device, starts MainActivity, prints the screen, then reads commands from standard input:
- * tap TEXT, type TEXT, back, screen, quit.
+ * tap TEXT, type TEXT, back, screen, quit. What the app asks of the user on the way (a permission,
+ * a settings screen) is answered before the screen is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -47,6 +48,7 @@ public class Launcher {
                 System.out.println("(commands: tap TEXT, type TEXT, back, screen, quit)");
                 continue;
             }
+            Host.answerRequests(activity);
             print(activity);
         }
     }
