@@ -48,6 +48,7 @@ public final class SettingsScreen {
         CounterState changes = (CounterState) remember(composer, new DefaultValueSupplier((byte) 8));
         StateHolder pickerSlot = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
         StateHolder pickerOpen = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 7));
+        // Reading the counter ties this pass to every change the list makes.
         changes.getIntValue();
         LinkedHashMap<String, Boolean> enabled = new LinkedHashMap<>();
         for (Object key : MurottalSettings.keys) enabled.put((String) key, MurottalSettings.isEnabled(activity, (String) key));
