@@ -100,7 +100,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         // home); everywhere else BackNavigationAction's rules.
         activity.backHandler = ObjectsUtil.areEqual(route.getValue(), "Setup")
                 ? new PermissionSetupTask(null, setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
-                : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, null);
+                : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, QuranScreen.pendingSelection(route, backCounter));
 
         startColumn(composer, androidx.compose.foundation.layout.c.a, 0.0F);
         composer.startReplaceGroup(-1044126071);
@@ -177,7 +177,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer.endGroup(false);
                 }
                 new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
-                ObjectsUtil.primaryButton(new SetStringStateAction("Al-Qur'an", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+                ObjectsUtil.primaryButton(QuranScreen.continueReading(prefs, this.surahs, route, selectedSurahName, backCounter), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
                         ComposableLambdaKt.composableLambda(-1107446571, new ScreenContentLambda((byte) 18), composer), composer, 0, 0);
                 ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null,
                         ComposableLambdaKt.composableLambda(-1391574650, new ScreenContentLambda((byte) 24), composer), composer, 0, 0);
@@ -252,7 +252,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
             }
             case "Al-Qur'an":
-                QuranScreen.render(composer, activity);
+                QuranScreen.render(composer, activity, this.surahs, selectedSurahName, backCounter, isPlaying, mediaPlayer, playerSurah, volume, position, duration, prefs);
                 break;
 
             case "Do'a":
