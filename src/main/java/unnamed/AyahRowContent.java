@@ -10,9 +10,9 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One ayah of the reading list: its number with the bookmark and tafsir actions, the Arabic text
- * (coloured by tajweed rule where the data carries tajweed text), then the transliteration and
- * the translation as the Quran settings say.
+ * One ayah of the reading list: its number with the bookmark action (given the verse) and the
+ * tafsir action (given the surah), the Arabic text (coloured by tajweed rule where the data
+ * carries tajweed text), then the transliteration and the translation as the Quran settings say.
  */
 public final class AyahRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List verses;
@@ -88,6 +88,15 @@ public final class AyahRowContent implements Function4<Object, Object, Object, O
             }
         }, null, true, null, null, null, ComposableLambdaKt.composableLambda(verse.number, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             TextComposables.text(saved ? "Tersimpan" : "Bookmark", null, saved ? this.bookmarkColor : this.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0, 0);
+        ObjectsUtil.secondaryButton(new DialogOnDismiss() {
+            @Override
+            public Object invoke() {
+                return onTafsir.invoke(surah);
+            }
+        }, null, true, null, null, null, ComposableLambdaKt.composableLambda(-verse.number, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            TextComposables.text("Tafsir", null, this.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 0);
         composer.endGroup(true);

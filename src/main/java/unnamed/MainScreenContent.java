@@ -97,9 +97,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         StateHolder surahName = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
 
         // Back: on the Setup route PermissionSetupTask state 0 (nothing while the wizard runs, else
-        // home); everywhere else BackNavigationAction's rules.
+        // home); everywhere else BackNavigationAction's rules. Either closes a surah open for
+        // reading or tafsir first (the view counter back to 0).
         activity.backHandler = ObjectsUtil.areEqual(route.getValue(), "Setup")
-                ? new PermissionSetupTask(null, setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
+                ? new PermissionSetupTask(QuranScreen.openSurah(this.surahs, selectedSurahName, backCounter), setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
                 : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, QuranScreen.pendingSelection(route, backCounter));
 
         startColumn(composer, androidx.compose.foundation.layout.c.a, 0.0F);

@@ -40,6 +40,11 @@ public final class QuranScreen {
         return null;
     }
 
+    /** The surah open for reading or tafsir, or null while the list shows. */
+    public static ResultHolder openSurah(List surahs, StateHolder selectedSurahName, CounterState view) {
+        return view.getIntValue() > 0 ? find(surahs, selectedSurahName.getValue()) : null;
+    }
+
     /** The open reading or tafsir view as BackNavigationAction's pending selection, so back closes it. */
     public static IndexedItem pendingSelection(StateHolder route, CounterState view) {
         return ObjectsUtil.areEqual(route.getValue(), "Al-Qur'an") && view.getIntValue() > 0 ? new IndexedItem(view.getIntValue()) : null;
@@ -85,7 +90,7 @@ public final class QuranScreen {
         Unit unit = Unit.INSTANCE;
         // The bookmark as "surah:ayah", so a new bookmark shows at once.
         StateHolder bookmark = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(prefs.getInt(BOOKMARK_SURAH, 0) + ":" + prefs.getInt(BOOKMARK_AYAH, 0), NeverEqualPolicy.INSTANCE));
-        ResultHolder open = view.getIntValue() > 0 ? find(surahs, selectedSurahName.getValue()) : null;
+        ResultHolder open = openSurah(surahs, selectedSurahName, view);
         if (open == null) {
             composer.startReplaceGroup(-1);
             heading(composer, "Al-Qur'an");

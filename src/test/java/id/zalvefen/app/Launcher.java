@@ -43,7 +43,10 @@ public class Launcher {
             } else if (line.equals("back")) {
                 activity.onBackPressed();
                 Host.settle();
-            } else if (!line.equals("screen")) {
+            } else if (line.equals("screen")) {
+                // Work that finished meanwhile (loads on IO) reaches the screen.
+                Host.settle();
+            } else {
                 System.out.println("(commands: tap TEXT, type TEXT, back, screen, quit)");
                 continue;
             }

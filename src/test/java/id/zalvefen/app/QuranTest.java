@@ -118,8 +118,10 @@ public class QuranTest {
             assertEquals(7, rows.getInt(0));
         }
 
+        // The second visit, from an ayah of the reading screen, finds the stored rows.
         activity.onBackPressed();
         Host.settle();
+        Host.tap(activity, "Baca");
         Host.tap(activity, "Tafsir");
         waitFor(first);
         assertEquals(before + 1, QuranApiServer.requests.get());
