@@ -97,10 +97,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         StateHolder surahName = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
 
         // Back: on the Setup route PermissionSetupTask state 0 (nothing while the wizard runs, else
-        // home); everywhere else BackNavigationAction's rules.
+        // home); everywhere else BackNavigationAction's rules. Either closes a surah open for
+        // reading or tafsir first (the view counter back to 0).
         activity.backHandler = ObjectsUtil.areEqual(route.getValue(), "Setup")
-                ? new PermissionSetupTask(null, setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
-                : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, null);
+                ? new PermissionSetupTask(QuranScreen.openSurah(this.surahs, selectedSurahName, backCounter), setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
+                : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, QuranScreen.pendingSelection(route, backCounter));
 
         startColumn(composer, androidx.compose.foundation.layout.c.a, 0.0F);
         composer.startReplaceGroup(-1044126071);
@@ -179,7 +180,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer.endGroup(false);
                 }
                 new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
-                ObjectsUtil.primaryButton(new SetStringStateAction("Al-Qur'an", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+                ObjectsUtil.primaryButton(QuranScreen.continueReading(prefs, this.surahs, route, selectedSurahName, backCounter), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
                         ComposableLambdaKt.composableLambda(-1107446571, new ScreenContentLambda((byte) 18), composer), composer, 0, 0);
                 ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null,
                         ComposableLambdaKt.composableLambda(-1391574650, new ScreenContentLambda((byte) 24), composer), composer, 0, 0);
@@ -254,7 +255,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
             }
             case "Al-Qur'an":
-                QuranScreen.render(composer, activity);
+                QuranScreen.render(composer, activity, this.surahs, selectedSurahName, backCounter, isPlaying, mediaPlayer, playerSurah, volume, position, duration, prefs);
                 break;
 
             case "Do'a":

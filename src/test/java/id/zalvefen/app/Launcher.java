@@ -47,6 +47,7 @@ public class Launcher {
                 activity.onBackPressed();
                 Host.settle();
             } else if (line.equals("screen")) {
+                // Work that finished meanwhile (loads on IO) reaches the screen.
                 Host.settle();
             } else {
                 System.out.println("(commands: tap TEXT, type TEXT, back, screen, quit)");
