@@ -87,6 +87,15 @@ public class SettingsTest {
         Host.settle();
         assertTrue(shows("Ukuran huruf Arab: 29"));
         assertEquals(29, store.getInt("arabic_font_size", 0));
+        // The Quran reading follows them: Al-Fatihah without translation, its Arabic at 29 sp.
+        Host.tap(activity, "Al-Qur'an");
+        Host.tap(activity, "Baca");
+        assertTrue(shows("1:1"));
+        assertFalse(shows("Dengan nama Allah Yang Maha Pengasih, Maha Penyayang"));
+        android.widget.TextView arabic = (android.widget.TextView) Host.find(activity.getWindow().getDecorView(),
+                "\u0628\u0650\u0633\u06e1\u0645\u0650 \u0671\u0644\u0644\u0651\u064e\u0647\u0650 \u0671\u0644\u0631\u0651\u064e\u062d\u06e1\u0645\u064e\u0670\u0646\u0650 \u0671\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650");
+        assertEquals(29 * activity.getResources().getDisplayMetrics().scaledDensity, arabic.getTextSize(), 0.01);
+        Host.tap(activity, "Pengaturan");
 
         Host.tap(activity, "Alarm & pengingat");
         assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", startedAction());
