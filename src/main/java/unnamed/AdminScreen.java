@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.MainScreenContent.remember;
+
 import java.util.List;
 
 import id.zalvefen.app.MainActivity;
@@ -33,15 +35,6 @@ public final class AdminScreen {
         public void onAbandoned() {
             onForgotten();
         }
-    }
-
-    private static Object remember(Composer composer, ValueFactory init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 
     private static StateHolder state(Composer composer, Object initial) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.MainScreenContent.remember;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -15,16 +17,6 @@ import kotlin.Unit;
  */
 public final class DoaScreen {
     public static final List<String> TABS = List.of("Shalat", "Dzikir", "Do'a");
-
-    /** remember { init() }: the initial value on the first pass, the same object afterwards. */
-    private static Object remember(Composer composer, ValueFactory init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     private static StateHolder state(Composer composer, Object initial) {
         return (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(initial, NeverEqualPolicy.INSTANCE));

@@ -33,7 +33,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     }
 
     /** remember { init() }: the initial value on the first pass, the same object afterwards. */
-    private static Object remember(Composer composer, ValueFactory init) {
+    static Object remember(Composer composer, ValueFactory init) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = init.invoke();

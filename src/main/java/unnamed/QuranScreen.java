@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.MainScreenContent.remember;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -21,16 +23,6 @@ public final class QuranScreen {
     public static final String BOOKMARK_AYAH = "last_bookmark_ayah";
     /** The Arabic text's font: the platform's (the app names no font file). */
     public static final FontFamilyRef arabicFont = new FontFamilyRef();
-
-    /** remember { init() }. */
-    private static Object remember(Composer composer, ValueFactory init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     /** The surah of the list with this Latin name, or null. */
     public static ResultHolder find(List surahs, Object latinName) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.MainScreenContent.remember;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -85,15 +87,5 @@ public final class SettingsScreen {
             composer.startReplaceGroup(-1520691108);
             composer.endGroup(false);
         }
-    }
-
-    /** remember { init() }. */
-    private static Object remember(Composer composer, ValueFactory init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

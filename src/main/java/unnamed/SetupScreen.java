@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.MainScreenContent.remember;
+
 import java.io.File;
 
 import id.zalvefen.app.MainActivity;
@@ -69,15 +71,5 @@ public final class SetupScreen {
                     ComposableLambdaKt.composableLambda(-1744194105, new ScreenContentLambda((byte) 15), composer), composer, 0, 0);
         }
         composer.endGroup(false);
-    }
-
-    /** remember { init() }. */
-    private static Object remember(Composer composer, ValueFactory init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }
