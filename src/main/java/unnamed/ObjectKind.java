@@ -761,8 +761,8 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                     case 9:
                         throw new CorruptPreferencesException("Value not set.", (Throwable) null);
                     default:
-                        // An unmapped value case logs and returns null instead of throwing, so
-                        // callers must handle a null store.
+                        // An unmapped value case throws (Logger2.unexpected), as a when without a
+                        // matching branch does.
                         Logger2.unexpected();
                         return null;
                 }
@@ -780,7 +780,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
 
     /**
      * Writes nothing to the stream until every entry has been converted. An unsupported value type
-     * logs and returns early, so the stream is left untouched, not partly written.
+     * throws (Logger2.error) before anything is written, so the stream is not partly written.
      */
     public static void writePreferences(Object data, ByteSink stream) throws IOException {
         Map<PreferenceKey, Object> values = ((PreferenceStore) data).asMap();

@@ -425,7 +425,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                             }
                             return latestTafsirForSurah;
                         } else {
-                            // When nothing usable came back, this reports and returns null.
+                            // When nothing usable came back, this throws with the reason (ErrorReporter).
                             ErrorReporter.reportError(TextFormat.withNumber("Sumber tidak mengembalikan teks tafsir yang dapat dikenali untuk surah ", surahNumber));
                             return obj2;
                         }
