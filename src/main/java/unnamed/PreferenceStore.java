@@ -56,7 +56,7 @@ public final class PreferenceStore implements PreferenceSnapshot {
     }
 
     public final void checkMutable() {
-        if (frozen) throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        if (frozen) throw new IllegalStateException("Do not mutate preferences once returned to DataStore.");
     }
 
     public final void put(PreferenceKey key, Object value) {

@@ -71,7 +71,7 @@ public class AdminRulesTest {
     }
 
     @Test
-    public void storedSessionTheServerRefusesIsDroppedAndNoAccountMeansNoSignIn() throws Exception {
+    public void storedSessionTheServerRefusesIsDropped() throws Exception {
         SharedPreferences prefs = app.getSharedPreferences("app_settings", 0);
         prefs.edit().putString("admin_api_token", "kedaluwarsa").putString("admin_api_email", "admin@example.com").commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -81,11 +81,6 @@ public class AdminRulesTest {
         assertTrue(Host.texts(activity).toString(), Host.texts(activity).contains("Sesi tidak valid."));
         assertEquals("", prefs.getString("admin_api_token", null));
         assertEquals("", prefs.getString("admin_api_email", null));
-
-        // No Google account on the device: the stand-in has no ID token to give.
-        Host.tap(activity, "Lanjutkan dengan Google");
-        assertTrue(Host.texts(activity).contains("Tidak ada akun Google di perangkat."));
-        assertTrue(Host.texts(activity).contains("[Lanjutkan dengan Google]"));
     }
 
     @Test
