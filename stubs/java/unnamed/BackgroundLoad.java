@@ -42,16 +42,21 @@ public final class BackgroundLoad extends SuspendLambda implements Function2<Obj
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), block, this);
+                // A block that is done before withContext suspends returns or throws right here.
+                try {
+                    result = BuildersKt.withContext(Dispatchers.getIO(), block, this);
+                } catch (Throwable thrown) {
+                    result = ResultKt.createFailure(thrown);
+                }
                 if (result == suspended) return suspended;
                 break;
             case 1:
-                // A cancelled effect hands nothing on.
-                if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof java.util.concurrent.CancellationException) return Unit.INSTANCE;
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // A cancelled effect hands nothing on.
+        if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof java.util.concurrent.CancellationException) return Unit.INSTANCE;
         Lambdas.invoke1(onResult, result instanceof Result.Failure ? new FailureWrapper(((Result.Failure) result).exception) : result);
         return Unit.INSTANCE;
     }
