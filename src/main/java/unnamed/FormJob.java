@@ -56,7 +56,12 @@ public final class FormJob extends SuspendLambda implements Function2<Object, Ob
             case 0: {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new DoaSaveCoroutine(token, form, (String) lastEdit.getValue(), (i91) saveAsNew, null), this);
+                // A save that is done before withContext suspends returns or throws right here.
+                try {
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new DoaSaveCoroutine(token, form, (String) lastEdit.getValue(), (i91) saveAsNew, null), this);
+                } catch (Throwable thrown) {
+                    result = ResultKt.createFailure(thrown);
+                }
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
                 break;
             }
