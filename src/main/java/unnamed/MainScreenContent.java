@@ -138,6 +138,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     if (result instanceof String) address.setValue(result);
                     return unit;
                 }, null), fix, "address");
+            } else if (schedule.getValue() != null || !"".equals(address.getValue())) {
+                // No schedule without a location: a lost fix drops the schedule and address it gave.
+                schedule.setValue(null);
+                address.setValue("");
             }
             composer.endGroup(false);
         } else {

@@ -279,8 +279,8 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                     TafsirLoader source = new TafsirLoader((Context) this.argument, (byte) 27);
                     int surahNumber = ((ResultHolder) this.capture).number;
                     QuranDatabaseHelper database = (QuranDatabaseHelper) source.delegate;
-                    // Valid surah numbers are 1 through 114. Anything else is reported and the
-                    // result is null.
+                    // Valid surah numbers are 1 through 114. Anything else is reported by
+                    // throwing IllegalArgumentException with the range in its message.
                     if (surahNumber < 1 || surahNumber >= 115) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("Nomor surah di luar rentang ");

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -51,7 +53,9 @@ public class PrayerScreensTest {
             int at = texts.indexOf(name);
             assertTrue(name + " " + texts, at >= 0 && texts.get(at + 1).matches("\\d{2}:\\d{2}"));
         }
-        assertTrue(texts.contains("Wilayah: Bandung"));
+        // The city, or the geocoder's locality when the screen reads the day row that the alarm
+        // scheduler has just stored, before its month rows replace it.
+        assertTrue(texts.toString(), texts.contains("Wilayah: Bandung") || texts.contains("Wilayah: Kecamatan Coblong"));
         assertTrue(texts.stream().anyMatch(text -> text.endsWith(" H")));
         assertTrue(texts.contains("[Lanjutkan Baca Alquran dari Bookmark terakhir]"));
         assertTrue(texts.contains("[Atur izin melalui Setup]"));
@@ -98,5 +102,22 @@ public class PrayerScreensTest {
         assertTrue(texts.contains("Koordinat GPS: -6.89150, 107.61070"));
         assertFalse(Host.alarmIntents(app, PrayerAlarmReceiver.class).isEmpty());
         assertEquals("-6.8915", app.getSharedPreferences("prayer_notification_settings", 0).getString("last_known_latitude", null));
+    }
+
+    @Test
+    public void perbaruiLokasiWithoutPermissionDropsTheScheduleAndKeepsRunning() throws Exception {
+        Host.giveLocation(app);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.settle();
+        Host.tap(activity, "W. Shalat");
+        assertTrue(Host.texts(activity).stream().anyMatch(text -> text.startsWith("Wilayah: ")));
+
+        // The user withdraws the location permission in the app's settings.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Host.tap(activity, "Perbarui lokasi");
+        List<String> texts = Host.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Lokasi belum tersedia."));
+        assertFalse(texts.stream().anyMatch(text -> text.startsWith("Wilayah: ")));
+        assertFalse(texts.contains("Jl. Ganesha No.10, Bandung"));
     }
 }
