@@ -12,11 +12,17 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -24,6 +30,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import replacement.ReplacementServers;
+import unnamed.ComposeView;
+import unnamed.LayoutNode;
 import unnamed.PrayerAlarmScheduler;
 
 /** The host's part in tests: the replacement servers, permissions, a place, media and alarms. */
@@ -66,11 +74,21 @@ public final class Host {
     /** The texts on screen, in layout order; a clickable one is shown in brackets. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), false, out);
+        collect(activity.getWindow().getDecorView(), false, out, null);
         return out;
     }
 
-    private static void collect(View view, boolean clickable, List<String> out) {
+    /**
+     * The launcher's screen: the texts, each switch's state ({on}/{off}) beside the label of its
+     * row, and each slider as {slider N: VALUE, MIN–MAX}.
+     */
+    public static List<String> screen(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), false, out, new HashMap<>());
+        return out;
+    }
+
+    private static void collect(View view, boolean clickable, List<String> out, Map<View, Integer> labels) {
         if (view.getVisibility() != View.VISIBLE) return;
         boolean inClickable = clickable || view.hasOnClickListeners();
         if (view instanceof EditText) {
@@ -78,11 +96,75 @@ public final class Host {
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String text = ((TextView) view).getText().toString();
             out.add(inClickable ? "[" + text + "]" : text);
+            if (labels != null) labels.put(view, out.size() - 1);
+        }
+        if (labels != null && view instanceof CompoundButton) {
+            String state = ((CompoundButton) view).isChecked() ? "{on}" : "{off}";
+            Integer at = labels.get(rowLabel(view));
+            if (at != null) out.set(at, out.get(at) + " " + state);
+            else out.add(state);
+        } else if (labels != null && view instanceof SeekBar) {
+            LayoutNode node = node(view);
+            out.add("{slider " + (sliders(view.getRootView()).indexOf(view) + 1) + ": " + number(node.value) + ", " + number(node.minimum) + "\u2013" + number(node.maximum) + "}");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), inClickable, out);
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), inClickable, out, labels);
         }
+    }
+
+    private static String number(float value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    /** The first text in the row (the nearest enclosing horizontal layout) of a switch. */
+    private static View rowLabel(View control) {
+        for (View row = control; row.getParent() instanceof View; ) {
+            row = (View) row.getParent();
+            if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) {
+                List<View> texts = new ArrayList<>();
+                findAll(row, TextView.class, texts);
+                for (View text : texts) if (!(text instanceof CompoundButton) && ((TextView) text).getText().length() > 0) return text;
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The switch of the label's row, when that row has exactly one. */
+    private static CompoundButton rowSwitch(View label) {
+        for (View row = label; row.getParent() instanceof View; ) {
+            row = (View) row.getParent();
+            if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) {
+                List<View> switches = new ArrayList<>();
+                findAll(row, CompoundButton.class, switches);
+                return switches.size() == 1 && rowLabel(switches.get(0)) == label ? (CompoundButton) switches.get(0) : null;
+            }
+        }
+        return null;
+    }
+
+    /** The shown sliders, in layout order. */
+    public static List<View> sliders(View root) {
+        List<View> found = new ArrayList<>();
+        findAll(root, SeekBar.class, found);
+        return found;
+    }
+
+    /** The layout node a view of the Compose stand-in shows. */
+    public static LayoutNode node(View view) {
+        View root = view;
+        while (!(root instanceof ComposeView)) root = (View) root.getParent();
+        return node(((ComposeView) root).rootNode, view);
+    }
+
+    private static LayoutNode node(LayoutNode node, View view) {
+        if (node.view == view) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = node(child, view);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The first shown view whose text is the given text. */
@@ -107,17 +189,36 @@ public final class Host {
         }
     }
 
+    private static void findAll(View view, Class<?> type, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (type.isInstance(view)) into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), type, into);
+        }
+    }
+
     /** Clicks the first view showing the text that is, or sits in, something clickable. */
     public static boolean tap(Activity activity, String text) throws Exception {
+        return tap(activity, text, 1);
+    }
+
+    /**
+     * Clicks the Nth shown view with the text that is, or sits in, something clickable, or else
+     * whose row holds one switch (the switch is toggled).
+     */
+    public static boolean tap(Activity activity, String text, int n) throws Exception {
         List<View> matches = new ArrayList<>();
         findAll(activity.getWindow().getDecorView(), text, matches);
         for (View match : matches) {
-            for (View view = match; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-                if (view.hasOnClickListeners()) {
-                    view.performClick();
-                    settle();
-                    return true;
-                }
+            View target = null;
+            for (View view = match; view != null && target == null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.hasOnClickListeners()) target = view;
+            }
+            if (target == null) target = rowSwitch(match);
+            if (target != null && --n == 0) {
+                target.performClick();
+                settle();
+                return true;
             }
         }
         return false;
