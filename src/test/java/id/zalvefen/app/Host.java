@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -123,7 +124,7 @@ public final class Host {
             row = (View) row.getParent();
             if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) {
                 List<View> texts = new ArrayList<>();
-                findAll(row, TextView.class, texts);
+                findAll(row, TextView.class::isInstance, texts);
                 for (View text : texts) if (!(text instanceof CompoundButton) && ((TextView) text).getText().length() > 0) return text;
                 return null;
             }
@@ -137,7 +138,7 @@ public final class Host {
             row = (View) row.getParent();
             if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) {
                 List<View> switches = new ArrayList<>();
-                findAll(row, CompoundButton.class, switches);
+                findAll(row, CompoundButton.class::isInstance, switches);
                 return switches.size() == 1 && rowLabel(switches.get(0)) == label ? (CompoundButton) switches.get(0) : null;
             }
         }
@@ -147,7 +148,7 @@ public final class Host {
     /** The shown sliders, in layout order. */
     public static List<View> sliders(View root) {
         List<View> found = new ArrayList<>();
-        findAll(root, SeekBar.class, found);
+        findAll(root, SeekBar.class::isInstance, found);
         return found;
     }
 
@@ -181,19 +182,11 @@ public final class Host {
         return null;
     }
 
-    private static void findAll(View view, String text, List<View> into) {
+    private static void findAll(View view, Predicate<View> wanted, List<View> into) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) into.add(view);
+        if (wanted.test(view)) into.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), text, into);
-        }
-    }
-
-    private static void findAll(View view, Class<?> type, List<View> into) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (type.isInstance(view)) into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), type, into);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), wanted, into);
         }
     }
 
@@ -208,7 +201,7 @@ public final class Host {
      */
     public static boolean tap(Activity activity, String text, int n) throws Exception {
         List<View> matches = new ArrayList<>();
-        findAll(activity.getWindow().getDecorView(), text, matches);
+        findAll(activity.getWindow().getDecorView(), view -> view instanceof TextView && ((TextView) view).getText().toString().equals(text), matches);
         for (View match : matches) {
             View target = null;
             for (View view = match; view != null && target == null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {

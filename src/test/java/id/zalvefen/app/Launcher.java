@@ -60,11 +60,9 @@ public class Launcher {
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             line = line.trim();
             if (line.equals("quit")) break;
-            Matcher numbered = Pattern.compile("tap (.+?) #(\\d+)").matcher(line);
-            if (numbered.matches()) {
-                if (!Host.tap(activity, numbered.group(1), Integer.parseInt(numbered.group(2)))) System.out.println("(nothing shows \"" + numbered.group(1) + "\" #" + numbered.group(2) + ")");
-            } else if (line.startsWith("tap ")) {
-                if (!Host.tap(activity, line.substring(4))) System.out.println("(nothing shows \"" + line.substring(4) + "\")");
+            Matcher tap = Pattern.compile("tap (.+?)(?: #(\\d+))?").matcher(line);
+            if (tap.matches()) {
+                if (!Host.tap(activity, tap.group(1), tap.group(2) == null ? 1 : Integer.parseInt(tap.group(2)))) System.out.println("(nothing shows \"" + line.substring(4) + "\")");
             } else if (line.matches("slide \\d+ -?[0-9.]+")) {
                 String[] words = line.split(" ");
                 List<View> sliders = Host.sliders(activity.getWindow().getDecorView());
