@@ -6,6 +6,14 @@ public class OrderedIterableMap {
         return null;
     }
 
+    public IterableEntry put(Object key, Object value) {
+        return null;
+    }
+
+    public Object putIfAbsent(Object key, Object value) {
+        return null;
+    }
+
     public Object remove(Object key) {
         return null;
     }

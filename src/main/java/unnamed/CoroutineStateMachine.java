@@ -19,7 +19,6 @@ extends ContinuationBase {
     public final Object invokeSuspend(Object object) {
         this.lastValue = object;
         this.label |= Integer.MIN_VALUE;
-        SyncWorker.process(this.owner, null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return SyncWorker.process(this.owner, null, this);
     }
 }

@@ -22,7 +22,7 @@ extends LiteMessage {
     }
 
     // Sets the key size to 32 bytes.
-    public final void clearKeySize() {
+    public final void setKeySize32() {
         this.keySize_ = 32;
     }
 

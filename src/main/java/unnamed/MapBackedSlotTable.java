@@ -13,6 +13,17 @@ public final class MapBackedSlotTable extends OrderedIterableMap {
     }
 
     @Override
+    public final Object putIfAbsent(Object obj, Object obj2) {
+        IterableEntry current = lookup(obj);
+        if (current != null) {
+            return current.value;
+        }
+        // Keeps the new entry in cache too, so lookup finds it.
+        this.cache.put(obj, put(obj, obj2));
+        return null;
+    }
+
+    @Override
     public final Object remove(Object obj) {
         Object objRemove = super.remove(obj);
         // Removes the entry from cache as well, so lookup stops finding it.

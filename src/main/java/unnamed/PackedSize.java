@@ -60,7 +60,7 @@ public final class PackedSize {
         }
         // clears each dimension whose sign bit is set before testing for zero
         long j2 = j & ~(((0x8000000080000000L & j) >>> 31) * -1L);
-        return (j2 & 4294967295L & (j2 >>> 32)) == 0;
+        return (j2 & 4294967295L) == 0 || (j2 >>> 32) == 0;
     }
 
     public static String toString(long j) {

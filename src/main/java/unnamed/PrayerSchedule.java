@@ -246,8 +246,7 @@ while (iterator.hasNext()) {
   * days, then a placeholder of "—" times. Any throwable is rethrown unchecked.
   */
  public static final ScheduleResult getSchedule(@androidx.annotation.NonNull android.content.Context context, @androidx.annotation.NonNull java.time.LocalDate date, @androidx.annotation.NonNull android.location.Location location, boolean forceRefresh) {
-try {
-    ScheduleDatabase database = new ScheduleDatabase(context.getApplicationContext(), "prayer_schedule_history.db", null, 1);
+try (ScheduleDatabase database = new ScheduleDatabase(context.getApplicationContext(), "prayer_schedule_history.db", null, 1)) {
     RegionInfo region;
     try {
         region = resolveRegion(context, location);

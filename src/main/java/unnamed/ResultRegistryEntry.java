@@ -50,7 +50,7 @@ public final class ResultRegistryEntry extends ComposableLambdaKt {
         if (registry.keyToLifecycleContainers.get(key) == null) {
             return;
         }
-        RegistryHelper.handleLifecycleContainer();
+        RegistryHelper.handleLifecycleContainer(registry.keyToLifecycleContainers.remove(key));
     }
 
 }

@@ -343,7 +343,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
     public void verifyViewCreated(Object view) {
         Fragment0 fragmentView = (Fragment0) view;
         Fragment1 fragment = (Fragment1) this.delegate;
-        if (fragmentView != null && fragment.showsDialog) {
+        if (fragmentView == null && fragment.showsDialog) {
             throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
     }
