@@ -118,31 +118,32 @@ public final class Host {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.ROOT, "%.2f", value);
     }
 
-    /** The first text in the row (the nearest enclosing horizontal layout) of a switch. */
-    private static View rowLabel(View control) {
-        for (View row = control; row.getParent() instanceof View; ) {
+    /** The nearest enclosing horizontal layout of a view, or null. */
+    private static LinearLayout row(View view) {
+        for (View row = view; row.getParent() instanceof View; ) {
             row = (View) row.getParent();
-            if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) {
-                List<View> texts = new ArrayList<>();
-                findAll(row, TextView.class::isInstance, texts);
-                for (View text : texts) if (!(text instanceof CompoundButton) && ((TextView) text).getText().length() > 0) return text;
-                return null;
-            }
+            if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) return (LinearLayout) row;
         }
+        return null;
+    }
+
+    /** The first text in the row of a switch. */
+    private static View rowLabel(View control) {
+        LinearLayout row = row(control);
+        if (row == null) return null;
+        List<View> texts = new ArrayList<>();
+        findAll(row, TextView.class::isInstance, texts);
+        for (View text : texts) if (!(text instanceof CompoundButton) && ((TextView) text).getText().length() > 0) return text;
         return null;
     }
 
     /** The switch of the label's row, when that row has exactly one. */
     private static CompoundButton rowSwitch(View label) {
-        for (View row = label; row.getParent() instanceof View; ) {
-            row = (View) row.getParent();
-            if (row instanceof LinearLayout && ((LinearLayout) row).getOrientation() == LinearLayout.HORIZONTAL) {
-                List<View> switches = new ArrayList<>();
-                findAll(row, CompoundButton.class::isInstance, switches);
-                return switches.size() == 1 && rowLabel(switches.get(0)) == label ? (CompoundButton) switches.get(0) : null;
-            }
-        }
-        return null;
+        LinearLayout row = row(label);
+        if (row == null) return null;
+        List<View> switches = new ArrayList<>();
+        findAll(row, CompoundButton.class::isInstance, switches);
+        return switches.size() == 1 && rowLabel(switches.get(0)) == label ? (CompoundButton) switches.get(0) : null;
     }
 
     /** The shown sliders, in layout order. */
