@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under the name PrayerScheduleContent casts it to. */
-public class UiComposer extends pt {
+public class UiComposer extends Composer {
     public final ComposeCollect currentLocals() {
         return getCurrentCompositionLocalMap();
     }

@@ -6,11 +6,11 @@ public final class ym0 {
         return ObjectsUtil.areEqual(first, second);
     }
 
-    public static void k(ve0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, ComposableLambda content, pt composer, int changed, int defaults) {
+    public static void k(ve0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, ComposableLambda content, Composer composer, int changed, int defaults) {
         ObjectsUtil.primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
-    public static void o(ve0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableLambda content, pt composer, int changed, int defaults) {
+    public static void o(ve0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableLambda content, Composer composer, int changed, int defaults) {
         ObjectsUtil.primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

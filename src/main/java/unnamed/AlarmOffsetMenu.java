@@ -21,13 +21,13 @@ public final class AlarmOffsetMenu implements af0 {
 
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
-        pt composer = (pt) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (int minutes : OFFSETS) {
-                composer.U(minutes);
+                composer.startReplaceGroup(minutes);
                 ObjectsUtil.secondaryButton((ve0) () -> {
                     context.getSharedPreferences("alarm_murottal_settings", 0).edit().putInt(key + "_offset_minutes", minutes).apply();
                     expanded.setValue(Boolean.FALSE);
@@ -35,7 +35,7 @@ public final class AlarmOffsetMenu implements af0 {
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
                     return vd2.a;
                 }, null, false, null, null, null, pn1.A(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
-                composer.p(false);
+                composer.endGroup(false);
             }
         }
         return vd2.a;

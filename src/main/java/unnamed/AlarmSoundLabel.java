@@ -20,10 +20,10 @@ public final class AlarmSoundLabel implements af0 {
 
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
-        pt composer = (pt) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int number = MurottalSettings.getSurahName(this.context, this.key);
             String name = "Surah " + number;

@@ -6,34 +6,34 @@ public final class CompassInfoComposable implements af0 {
 
     @Override
     public final Object d(final Object scope, final Object composerValue, final Object changedValue) {
-        final pt composer = (pt) composerValue;
+        final Composer composer = (Composer) composerValue;
         final int changed = (Integer) changedValue;
         // Skips the body when the change flags show no input changed and the composer allows
         // skipping.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final w61 padded = androidx.compose.foundation.layout.a.h(t61.e, 12.0F);
             final ui alignment = ObjectKind.HorizontalCenter;
             final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
             final int hash = composer.compoundKeyHash;
-            final ki1 locals = composer.m();
+            final ki1 locals = composer.getCurrentCompositionLocalMap();
             final w61 modifier = al2.O(composer, padded);
             final yt factory = et.b;
-            composer.X();
+            composer.startReusableNode();
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.
             if (composer.inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
 
             uo1.m(composer, et.f, measurePolicy);
             uo1.m(composer, et.e, locals);
             final xb setHash = et.g;
             // The hash is written only on insert or when the stored one differs.
-            if (composer.inserting || !ym0.q(composer.K(), hash)) {
+            if (composer.inserting || !ym0.q(composer.rememberedValue(), hash)) {
                 hc.p(hash, composer, hash, setHash);
             }
 
@@ -76,10 +76,10 @@ public final class CompassInfoComposable implements af0 {
             t92.b(this.compassAvailable
                     ? "Putar HP sampai nilai Derajat Perangkat mendekati Derajat Arah Kiblat... Jauhkan ponsel dari benda bermagnet."
                     : "Arah kompas belum dapat ditampilkan. Pastikan lokasi tersedia, sensor aktif, dan kalibrasi ponsel.",
-                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(gd2.a)).bodyMedium,
+                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gd2.a)).bodyMedium,
                     composer, 384, 0, 65530);
             // Closes the node opened by X above; the two must stay paired.
-            composer.p(true);
+            composer.endGroup(true);
         }
 
         return vd2.a;

@@ -14,10 +14,10 @@ public final class MenuItemContent implements ze0, af0 {
 
     @Override
     public final Object f(Object composerObject, Object changedObject) {
-        pt composer = (pt) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             zj0.a(ImageVector.named(this.label), this.label, null, 0L, composer, 0, 12);
         } else {

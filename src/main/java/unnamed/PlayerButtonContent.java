@@ -14,10 +14,10 @@ public final class PlayerButtonContent implements af0 {
 
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
-        pt composer = (pt) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             t92.b(UiHelpers.isSet(this.isPlaying) ? "Jeda" : "Putar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every argument of no.c, so the call can be repeated later with whichever pt is passed to
+ * Holds every argument of no.c, so the call can be repeated later with whichever composer is passed to
  * f.
  */
 public final class ScreenLambda extends kq0 implements ze0 {
@@ -39,7 +39,7 @@ public final class ScreenLambda extends kq0 implements ze0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        pt composer = (pt) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the flags before ip1.r. The offset goes through ip1.r unchanged.
         int updatedFlags = ip1.r(this.flags | 1);

@@ -31,7 +31,7 @@ public final class SettingsScreen {
         l12.a((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.c.a, true, new ip(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (ve0) () -> {
             prefs.putInt("arabic_font_size", fontSize.getIntValue());
             return vd2.a;
-        }, null, null, (pt) composer, 0, 0);
+        }, null, null, composer, 0, 0);
 
         // The Android settings the alarms depend on (PermissionSettingsAction modes 0, 1 and 2).
         CounterState returned = (CounterState) remember(composer, new DefaultValueSupplier((byte) 8));

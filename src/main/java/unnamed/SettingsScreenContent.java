@@ -62,44 +62,44 @@ public final class SettingsScreenContent implements af0 {
                     SurahInfo surah = (SurahInfo) thirdValue;
                     zg1 position = (zg1) secondValue;
                     zg1 duration = (zg1) thirdState;
-                    pt composer = (pt) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    // When bits 0x11 of changed equal exactly 16 and composer.B() holds, nothing
-                    // below is emitted and only composer.P() runs; every other value of changed
+                    // When bits 0x11 of changed equal exactly 16 and composer.getSkipping() holds, nothing
+                    // below is emitted and only composer.skipToGroupEnd() runs; every other value of changed
                     // goes through the full body.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         ui verticalAlignment = ci0.p;
                         ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        ki1 rowLocals = composer.m();
+                        ki1 rowLocals = composer.getCurrentCompositionLocalMap();
                         w61 rowModifier = al2.O(composer, fillMaxWidth);
                         yt factory = et.b;
                         // Every node in this method follows the same order: X(), then either
                         // l(factory) or g0() depending on composer.inserting, then policy, locals, key
                         // hash and modifier. The matching p(true) must come after all of that
                         // node's children.
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         uo1.m(composer, et.f, rowPolicy);
                         uo1.m(composer, et.e, rowLocals);
                         xb setKeyHash = et.g;
                         // The key hash is only written when composer.inserting is set or the stored value
                         // differs from rowKeyHash, so an unchanged hash costs no write.
-                        if (composer.inserting || !ym0.q(composer.K(), rowKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.rememberedValue(), rowKeyHash)) {
                             hc.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         uo1.m(composer, et.d, rowModifier);
                         // This U call pairs with the p(false) after the loop, and the row's X()
                         // pairs with the final p(true). Adding or removing one of them without its
                         // partner breaks the nesting.
-                        composer.U(-1148143712);
+                        composer.startReplaceGroup(-1148143712);
                         for (String label : (Iterable<String>) labels) {
                             w61 itemModifier = vt1.a(modifier, 1.0F);
                             int hashCode = label.hashCode();
@@ -181,18 +181,18 @@ public final class SettingsScreenContent implements af0 {
                             // With no surah (null), the route match alone decides. With a surah,
                             // UiHelpers.isSet(firstState) must also hold.
                             boolean selected = matchesRoute && (surah == null || UiHelpers.isSet(firstState));
-                            boolean labelChanged = composer.f(firstState) | composer.f(label);
+                            boolean labelChanged = composer.changed(firstState) | composer.changed(label);
                             Context context = this.context;
                             // The click handler is rebuilt only when one of its captured inputs
                             // changes or the slot is still empty. A value newly captured by
                             // MenuItemClick must be added to these checks, or the old handler
                             // keeps the old value.
-                            boolean anyChanged = labelChanged | composer.h(context) | composer.f(route)
-                                    | composer.f(position) | composer.f(duration);
-                            Object onClick = composer.K();
+                            boolean anyChanged = labelChanged | composer.changedInstance(context) | composer.changed(route)
+                                    | composer.changed(position) | composer.changed(duration);
+                            Object onClick = composer.rememberedValue();
                             if (anyChanged || onClick == empty) {
                                 onClick = new MenuItemClick(label, context, firstState, route, position, duration);
-                                composer.d0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             vo0.h(selected, (ve0) onClick, pn1.A(1670694276, new MenuItemContent(label, (byte) 0), composer),
                                     itemModifier, false, pn1.A(-484679263, new MenuItemContent(label, (byte) 1), composer),
@@ -200,8 +200,8 @@ public final class SettingsScreenContent implements af0 {
                         }
                         // Closes the U group opened before the loop; the next p(true) closes the
                         // row.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
@@ -213,29 +213,29 @@ public final class SettingsScreenContent implements af0 {
                     zg1 position = (zg1) secondValue;
                     yg1 volume = (yg1) thirdValue;
                     zg1 duration = (zg1) thirdState;
-                    pt composer = (pt) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        ki1 columnLocals = composer.m();
+                        ki1 columnLocals = composer.getCurrentCompositionLocalMap();
                         w61 columnModifier = al2.O(composer, padded);
                         yt factory = et.b;
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         xb setPolicy = et.f;
                         uo1.m(composer, setPolicy, columnPolicy);
                         xb setLocals = et.e;
                         uo1.m(composer, setLocals, columnLocals);
                         xb setKeyHash = et.g;
-                        if (composer.inserting || !ym0.q(composer.K(), columnKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.rememberedValue(), columnKeyHash)) {
                             hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         xb setModifier = et.d;
@@ -244,17 +244,17 @@ public final class SettingsScreenContent implements af0 {
                         ae spaceBetween = cl2.b_2;
                         ut1 headerPolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
-                        ki1 headerLocals = composer.m();
+                        ki1 headerLocals = composer.getCurrentCompositionLocalMap();
                         w61 headerModifier = al2.O(composer, modifier);
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         uo1.m(composer, setPolicy, headerPolicy);
                         uo1.m(composer, setLocals, headerLocals);
-                        if (composer.inserting || !ym0.q(composer.K(), headerKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.rememberedValue(), headerKeyHash)) {
                             hc.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, headerModifier);
@@ -266,22 +266,22 @@ public final class SettingsScreenContent implements af0 {
                         SurahInfo currentForTitle = (SurahInfo) surahState.getValue();
                         String title = "Surah: ".concat(UiHelpers.surahTitle(currentForTitle.nameLatin, number));
                         w61 titleModifier = vt1.a(modifier, 1.0F);
-                        ma2 titleStyle = ((Typography) composer.k(gd2.a)).titleMedium;
+                        ma2 titleStyle = ((Typography) composer.consume(gd2.a)).titleMedium;
                         t92.b(title, titleModifier, 0L, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 196608, 0, 65500);
-                        Object onHeaderAction = composer.K();
+                        Object onHeaderAction = composer.rememberedValue();
                         i91 secondState = this.secondState;
                         // Created only once per slot, with no change check. PlayerHeaderAction
                         // captures only state holders, so new values are read through them rather
                         // than through a rebuilt handler.
                         if (onHeaderAction == empty) {
                             onHeaderAction = new PlayerHeaderAction(secondState, playerState, position, surahState);
-                            composer.d0(onHeaderAction);
+                            composer.updateRememberedValue(onHeaderAction);
                         }
                         pn1.c((ve0) onHeaderAction, androidx.compose.foundation.layout.c.k(modifier, 36.0F), false, null,
                                 ky.c0, composer, 196662, 28);
                         // Closes the header row; the column opened above stays open.
-                        composer.p(true);
+                        composer.endGroup(true);
                         SurahInfo currentForJuz = (SurahInfo) surahState.getValue();
                         int surahNumber = currentForJuz.number;
                         // Surah 1 and 2 show "1–2", surahs 3 to 9 show "3–9", and surah 10 and
@@ -294,39 +294,39 @@ public final class SettingsScreenContent implements af0 {
                                 0, 131066);
                         ut1 controlsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
                         int controlsKeyHash = composer.compoundKeyHash;
-                        ki1 controlsLocals = composer.m();
+                        ki1 controlsLocals = composer.getCurrentCompositionLocalMap();
                         w61 controlsModifier = al2.O(composer, modifier);
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         uo1.m(composer, setPolicy, controlsPolicy);
                         uo1.m(composer, setLocals, controlsLocals);
-                        if (composer.inserting || !ym0.q(composer.K(), controlsKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.rememberedValue(), controlsKeyHash)) {
                             hc.p(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, controlsModifier);
                         Context context = this.context;
-                        boolean contextChanged = composer.h(context);
-                        Object onPlay = composer.K();
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object onPlay = composer.rememberedValue();
                         // Rebuilt only when context changes. Any other captured value is a state
                         // holder that PlayerPrimaryAction reads through.
                         if (contextChanged || onPlay == empty) {
                             onPlay = new PlayAudioAction(playerState, secondState, surahState, volume, position,
                                     duration, context);
-                            composer.d0(onPlay);
+                            composer.updateRememberedValue(onPlay);
                         }
                         ym0.k((ve0) onPlay, null, false, null, null, null, null, null,
                                 pn1.A(-2131584798, new PlayerButtonContent(playerState, (byte) 3), composer), composer,
                                 805306368, 510);
-                        Object onSecondary = composer.K();
+                        Object onSecondary = composer.rememberedValue();
                         // Built once per slot with no change check, like the other handlers here
                         // that capture only state holders.
                         if (onSecondary == empty) {
                             onSecondary = new MurottalAction(secondState, playerState, position, (byte) 1);
-                            composer.d0(onSecondary);
+                            composer.updateRememberedValue(onSecondary);
                         }
                         ym0.o((ve0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
                         fl1.b(composer, vt1.a(modifier, 1.0F));
@@ -342,7 +342,7 @@ public final class SettingsScreenContent implements af0 {
                                 .append(" / ").append(durationMinutes), ":", durationSeconds), null, secondaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         // Closes the controls row.
-                        composer.p(true);
+                        composer.endGroup(true);
                         // A duration of zero or less gives progress 0 instead of passing an empty
                         // range to zo1.c.
                         float progress = duration.f() > 0 ? zo1.c(position.f(), 0.0F, duration.f()) : 0.0F;
@@ -351,34 +351,34 @@ public final class SettingsScreenContent implements af0 {
                         // 0..1, and 90000 gives 0..90000.
                         int maxValue = durationValue < 1 ? 1 : durationValue;
                         ip range = new ip(0.0F, maxValue);
-                        Object onSeek = composer.K();
+                        Object onSeek = composer.rememberedValue();
                         // Both seek handlers are created once per slot. They capture only state
                         // holders, so a change in duration does not need a rebuild.
                         if (onSeek == empty) {
                             onSeek = new CounterAction((CounterState) position, (byte) 0);
-                            composer.d0(onSeek);
+                            composer.updateRememberedValue(onSeek);
                         }
                         xe0 seekChange = (xe0) onSeek;
-                        Object onSeekFinished = composer.K();
+                        Object onSeekFinished = composer.rememberedValue();
                         if (onSeekFinished == empty) {
                             onSeekFinished = new DeferredActionRunner(secondState, position, (byte) 0);
-                            composer.d0(onSeekFinished);
+                            composer.updateRememberedValue(onSeekFinished);
                         }
                         l12.a(progress, seekChange, null, false, range, 0, (ve0) onSeekFinished, null, null, composer, 48,
                                 428);
                         ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int volumeKeyHash = composer.compoundKeyHash;
-                        ki1 volumeLocals = composer.m();
+                        ki1 volumeLocals = composer.getCurrentCompositionLocalMap();
                         w61 volumeModifier = al2.O(composer, modifier);
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         uo1.m(composer, setPolicy, volumePolicy);
                         uo1.m(composer, setLocals, volumeLocals);
-                        if (composer.inserting || !ym0.q(composer.K(), volumeKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.rememberedValue(), volumeKeyHash)) {
                             hc.p(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, volumeModifier);
@@ -413,12 +413,12 @@ public final class SettingsScreenContent implements af0 {
                         // The slider is shown without a range argument. The percentage text below
                         // multiplies this same value by 100.
                         float volumeValue = volume.f();
-                        Object onVolume = composer.K();
+                        Object onVolume = composer.rememberedValue();
                         if (onVolume == empty) {
                             // Created once per slot. VolumeChange holds the volume state and
                             // secondState, not a snapshot of the value.
                             onVolume = new VolumeChange(volume, secondState, (byte) 4);
-                            composer.d0(onVolume);
+                            composer.updateRememberedValue(onVolume);
                         }
                         l12.a(volumeValue, (xe0) onVolume, vt1.a(modifier, 1.0F), false, null, 0, null, null, null,
                                 composer, 0, 504);
@@ -454,13 +454,13 @@ public final class SettingsScreenContent implements af0 {
                         }
                         zj0.a(volumeUpIcon, null, null, iconTint, composer, 3120, 4);
                         // Closes the volume row.
-                        composer.p(true);
+                        composer.endGroup(true);
                         // The cast to int truncates, so 0.559 shows as 55% and 1.0 as 100%.
                         t92.b(y51.g("Volume media smartphone: ", (int) (volume.f() * 100.0F), "%"), null,
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 131066);
                         // Closes the card's outer column.
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
@@ -471,36 +471,36 @@ public final class SettingsScreenContent implements af0 {
                     Map enabled = (Map) thirdValue;
                     String fixedTime = (String) secondValue;
                     List items = (List) firstValue;
-                    pt composer = (pt) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     ti start = ci0.r;
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        ki1 columnLocals = composer.m();
+                        ki1 columnLocals = composer.getCurrentCompositionLocalMap();
                         w61 columnModifier = al2.O(composer, padded);
                         yt factory = et.b;
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.l(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         uo1.m(composer, et.f, columnPolicy);
                         uo1.m(composer, et.e, columnLocals);
                         xb setKeyHash = et.g;
-                        if (composer.inserting || !ym0.q(composer.K(), columnKeyHash)) {
+                        if (composer.inserting || !ym0.q(composer.rememberedValue(), columnKeyHash)) {
                             hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         uo1.m(composer, et.d, columnModifier);
                         long titleColor = xm0.c(4294375674L);
-                        ma2 titleStyle = ((Typography) composer.k(gd2.a)).titleMedium;
+                        ma2 titleStyle = ((Typography) composer.consume(gd2.a)).titleMedium;
                         t92.b("Alarm Murottal", null, titleColor, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 196998, 0, 65498);
-                        composer.U(-1138357583);
+                        composer.startReplaceGroup(-1138357583);
                         // Iterates by index over the shared static MurottalSettings.keys, reading
                         // size once before the loop, so the list must not change size while this
                         // runs.
@@ -519,21 +519,21 @@ public final class SettingsScreenContent implements af0 {
                             boolean on = ym0.q(enabled.get(key), Boolean.TRUE);
                             uq itemPolicy = sq.a(new de(6.0F), start, composer, 6);
                             int itemKeyHash = composer.compoundKeyHash;
-                            ki1 itemLocals = composer.m();
+                            ki1 itemLocals = composer.getCurrentCompositionLocalMap();
                             w61 itemModifier = al2.O(composer, modifier);
                             yt itemFactory = et.b;
-                            composer.X();
+                            composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.l(itemFactory);
+                                composer.createNode(itemFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
                             xb setPolicy = et.f;
                             uo1.m(composer, setPolicy, itemPolicy);
                             xb setLocals = et.e;
                             uo1.m(composer, setLocals, itemLocals);
                             xb setItemKeyHash = et.g;
-                            if (composer.inserting || !ym0.q(composer.K(), itemKeyHash)) {
+                            if (composer.inserting || !ym0.q(composer.rememberedValue(), itemKeyHash)) {
                                 hc.p(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                             }
                             xb setModifier = et.d;
@@ -541,34 +541,34 @@ public final class SettingsScreenContent implements af0 {
                             ui verticalAlignment = ci0.p;
                             ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ki1 rowLocals = composer.m();
+                            ki1 rowLocals = composer.getCurrentCompositionLocalMap();
                             w61 rowModifier = al2.O(composer, modifier);
-                            composer.X();
+                            composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.l(itemFactory);
+                                composer.createNode(itemFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
                             uo1.m(composer, setPolicy, rowPolicy);
                             uo1.m(composer, setLocals, rowLocals);
-                            if (composer.inserting || !ym0.q(composer.K(), rowKeyHash)) {
+                            if (composer.inserting || !ym0.q(composer.rememberedValue(), rowKeyHash)) {
                                 hc.p(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                             }
                             uo1.m(composer, setModifier, rowModifier);
                             w61 textsWeight = vt1.a(modifier, 1.0F);
                             uq textsPolicy = sq.a(cl2.d, start, composer, 0);
                             int textsKeyHash = composer.compoundKeyHash;
-                            ki1 textsLocals = composer.m();
+                            ki1 textsLocals = composer.getCurrentCompositionLocalMap();
                             w61 textsModifier = al2.O(composer, textsWeight);
-                            composer.X();
+                            composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.l(itemFactory);
+                                composer.createNode(itemFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
                             uo1.m(composer, setPolicy, textsPolicy);
                             uo1.m(composer, setLocals, textsLocals);
-                            if (composer.inserting || !ym0.q(composer.K(), textsKeyHash)) {
+                            if (composer.inserting || !ym0.q(composer.rememberedValue(), textsKeyHash)) {
                                 hc.p(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
                             }
                             uo1.m(composer, setModifier, textsModifier);
@@ -579,143 +579,143 @@ public final class SettingsScreenContent implements af0 {
                                     0, false, 0, 0, null, composer, 196992, 0, 131034);
                             t92.b(fixed ? "Waktu tetap: " + fixedTime : "Mulai sebelum waktu shalat", null,
                                     xm0.c(4290299345L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.k(gd2.a)).labelSmall, composer, 384, 0, 65530);
+                                    ((Typography) composer.consume(gd2.a)).labelSmall, composer, 384, 0, 65530);
                             // Closes the text column; the next p(true), after the switch, closes
                             // the row.
-                            composer.p(true);
+                            composer.endGroup(true);
                             Context context = this.context;
                             // The toggle handler is rebuilt when context or key changes, so a slot
                             // reused for a different key never toggles the previous key.
-                            boolean toggleChanged = composer.h(context) | composer.f(key);
-                            Object onToggle = composer.K();
+                            boolean toggleChanged = composer.changedInstance(context) | composer.changed(key);
+                            Object onToggle = composer.rememberedValue();
                             i91 firstState = this.firstState;
                             if (toggleChanged || onToggle == empty) {
                                 onToggle = new SettingToggleAction(context, key, firstState);
-                                composer.d0(onToggle);
+                                composer.updateRememberedValue(onToggle);
                             }
                             androidx.compose.material3.a.a(on, (xe0) onToggle, null, false, null, composer, 0);
-                            composer.p(true);
+                            composer.endGroup(true);
                             // Each branch calls U with its own constant, and both reach the same
                             // p(false) after the if. The options row opened in the on branch is
                             // closed by the p(true) at the end of that branch.
                             if (on) {
-                                composer.U(1903641799);
+                                composer.startReplaceGroup(1903641799);
                                 ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
                                 int optionsKeyHash = composer.compoundKeyHash;
-                                ki1 optionsLocals = composer.m();
+                                ki1 optionsLocals = composer.getCurrentCompositionLocalMap();
                                 w61 optionsModifier = al2.O(composer, modifier);
-                                composer.X();
+                                composer.startReusableNode();
                                 if (composer.inserting) {
-                                    composer.l(itemFactory);
+                                    composer.createNode(itemFactory);
                                 } else {
-                                    composer.g0();
+                                    composer.useNode();
                                 }
                                 uo1.m(composer, setPolicy, optionsPolicy);
                                 uo1.m(composer, setLocals, optionsLocals);
-                                if (composer.inserting || !ym0.q(composer.K(), optionsKeyHash)) {
+                                if (composer.inserting || !ym0.q(composer.rememberedValue(), optionsKeyHash)) {
                                     hc.p(optionsKeyHash, composer, optionsKeyHash, setItemKeyHash);
                                 }
                                 uo1.m(composer, setModifier, optionsModifier);
-                                boolean keyChanged = composer.f(key);
-                                Object onPickSound = composer.K();
+                                boolean keyChanged = composer.changed(key);
+                                Object onPickSound = composer.rememberedValue();
                                 if (keyChanged || onPickSound == empty) {
                                     // Only key is checked; secondState and thirdState are state
                                     // holders captured as they are.
                                     onPickSound = new AlarmSoundPick(key, this.secondState, thirdState, (byte) 1);
-                                    composer.d0(onPickSound);
+                                    composer.updateRememberedValue(onPickSound);
                                 }
                                 ym0.o((ve0) onPickSound, vt1.a(modifier, 1.0F), false, null, null, null, null,
                                         pn1.A(-1411719896, new AlarmSoundLabel(context, key, items), composer), composer,
                                         805306368, 508);
                                 if (fixed) {
-                                    composer.U(1769448678);
-                                    boolean timeChanged = composer.f(fixedTime) | composer.h(context);
-                                    Object onPickTime = composer.K();
+                                    composer.startReplaceGroup(1769448678);
+                                    boolean timeChanged = composer.changed(fixedTime) | composer.changedInstance(context);
+                                    Object onPickTime = composer.rememberedValue();
                                     // Rebuilt when fixedTime or context changes, so the picker
                                     // always starts from the text shown in the subtitle.
                                     if (timeChanged || onPickTime == empty) {
                                         onPickTime = new MurottalAction(fixedTime, context, firstState, (byte) 5);
-                                        composer.d0(onPickTime);
+                                        composer.updateRememberedValue(onPickTime);
                                     }
                                     ve0 pickTime = (ve0) onPickTime;
                                     ym0.o(pickTime, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
                                             null, xp.e, composer, 805306368, 494);
-                                    composer.p(false);
+                                    composer.endGroup(false);
                                 } else {
-                                    composer.U(1770508165);
+                                    composer.startReplaceGroup(1770508165);
                                     // Each non-fixed enabled entry keeps its own expanded flag,
                                     // starting at false; both the open and the dismiss handlers
                                     // act on that same holder.
-                                    Object expandedHolder = composer.K();
+                                    Object expandedHolder = composer.rememberedValue();
                                     if (expandedHolder == empty) {
                                         expandedHolder = up1.u(Boolean.FALSE, tq1.n);
-                                        composer.d0(expandedHolder);
+                                        composer.updateRememberedValue(expandedHolder);
                                     }
                                     i91 expanded = (i91) expandedHolder;
                                     vi topStart = ci0.f;
                                     q41 boxPolicy = qj.d(topStart, false);
                                     int boxKeyHash = composer.compoundKeyHash;
-                                    ki1 boxLocals = composer.m();
+                                    ki1 boxLocals = composer.getCurrentCompositionLocalMap();
                                     w61 boxModifier = al2.O(composer, modifier);
-                                    composer.X();
+                                    composer.startReusableNode();
                                     if (composer.inserting) {
-                                        composer.l(itemFactory);
+                                        composer.createNode(itemFactory);
                                     } else {
-                                        composer.g0();
+                                        composer.useNode();
                                     }
                                     uo1.m(composer, setPolicy, boxPolicy);
                                     uo1.m(composer, setLocals, boxLocals);
-                                    if (composer.inserting || !ym0.q(composer.K(), boxKeyHash)) {
+                                    if (composer.inserting || !ym0.q(composer.rememberedValue(), boxKeyHash)) {
                                         hc.p(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
                                     }
                                     uo1.m(composer, setModifier, boxModifier);
-                                    Object onOpen = composer.K();
+                                    Object onOpen = composer.rememberedValue();
                                     if (onOpen == empty) {
                                         onOpen = new ExpandedToggle(expanded, (byte) 23);
-                                        composer.d0(onOpen);
+                                        composer.updateRememberedValue(onOpen);
                                     }
                                     ve0 openMenu = (ve0) onOpen;
                                     ym0.o(openMenu, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
                                             null, pn1.A(50477118, new AlarmTimeLabel(context, key, (byte) 2), composer),
                                             composer, 805306374, 494);
                                     boolean isExpanded = (Boolean) expanded.getValue();
-                                    Object onDismiss = composer.K();
+                                    Object onDismiss = composer.rememberedValue();
                                     if (onDismiss == empty) {
                                         onDismiss = new ExpandedToggle(expanded, (byte) 20);
-                                        composer.d0(onDismiss);
+                                        composer.updateRememberedValue(onDismiss);
                                     }
                                     w9.a(isExpanded, (ve0) onDismiss, null, 0L, null, null, null, xm0.c(4279511867L),
                                             0.0F, pn1.A(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
                                                     composer), composer, 12582960);
                                     // Closes the box; the p(false) after it closes this branch's U
                                     // group.
-                                    composer.p(true);
-                                    composer.p(false);
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
                                 }
-                                composer.p(true);
+                                composer.endGroup(true);
                             } else {
-                                composer.U(1881089609);
+                                composer.startReplaceGroup(1881089609);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // Closes the entry's outer column; the divider that follows sits
                             // outside it.
-                            composer.p(true);
+                            composer.endGroup(true);
                             // Divider between entries, none after the last one.
                             if (!ym0.q(key, wp.j0(MurottalSettings.keys))) {
                                 // The check compares by key value, not position, so if the final
                                 // key also appears earlier in the list, that earlier entry also
                                 // gets no divider.
-                                composer.U(-1082712357);
+                                composer.startReplaceGroup(-1082712357);
                                 cl2.e(null, 0.0F, xm0.c(4281749604L), composer, 384, 3);
                             } else {
-                                composer.U(770163507);
+                                composer.startReplaceGroup(770163507);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                         // Closes the U group opened before the loop; the final p(true) closes the
                         // outer column.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }

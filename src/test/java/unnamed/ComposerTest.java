@@ -101,7 +101,7 @@ public class ComposerTest {
 
     @Test
     public void changedReportsNewValuesOnly() {
-        Composer composer = new pt();
+        Composer composer = new Composer();
         LayoutNode root = new LayoutNode(LayoutNode.LAYOUT);
         boolean[] results = new boolean[4];
         Object first = new Object();
