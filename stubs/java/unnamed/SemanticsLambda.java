@@ -14,6 +14,6 @@ public final class SemanticsLambda implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return androidx.compose.foundation.a.c((Modifier) modifier, null, null, enabled, onClickLabel, null, onClick);
+        return androidx.compose.foundation.FoundationModifiers.clickable((Modifier) modifier, null, null, enabled, onClickLabel, null, onClick);
     }
 }

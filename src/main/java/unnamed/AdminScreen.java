@@ -253,7 +253,7 @@ public final class AdminScreen {
                 if (user.id <= 0) continue;
                 shown++;
                 composer.startReplaceGroup(user.id);
-                Modifier clickable = ThemeStyles.materializeModifier(composer, androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, true, null, new DialogOnDismiss() {
+                Modifier clickable = ThemeStyles.materializeModifier(composer, androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.c.a, true, null, new DialogOnDismiss() {
                     @Override
                     public Object invoke() {
                         selectedUser.setValue(user);

@@ -32,7 +32,7 @@ public final class DoaScreenKt {
     public static void ScheduleCard(String title, String subtitle, CardAction action, DialogOnDismiss onClick, Composer composer, int changed) {
         ComposerHandle handle = (ComposerHandle) composer;
         handle.startRestartable(-1969394415);
-        Modifier modifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, true, null, onClick, 6);
+        Modifier modifier = androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.c.a, true, null, onClick, 6);
         Closeables.b(modifier, null, ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
                 ComposableLambdaKt.composableLambda(-1503342862, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, contentChanged) -> {
                     Composer inner = (Composer) content;

@@ -42,7 +42,7 @@ public final class ItemBinder implements Function4<Object, Object, Object, Objec
                 return UnitValue.INSTANCE;
             }
         };
-        Closeables.b(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.a, true, null, open, 6), null,
+        Closeables.b(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.c.a, true, null, open, 6), null,
                 ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
                 ComposableLambdaKt.composableLambda(-2036165613, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, content, contentChanged) -> {
                     Composer inner = (Composer) content;

@@ -128,7 +128,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         DialogOnDismiss toggle = (DialogOnDismiss) remembered;
                         CallbackSlot expandedSlot = expanded;
                         // The whole header row reacts to taps, not just the arrow.
-                        UiModifier clickable = androidx.compose.foundation.a.e(fillWidth, false, null, toggle, 7);
+                        UiModifier clickable = androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(fillWidth, false, null, toggle, 7);
                         RowMeasure headerPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         ComposeCollect headerLocals = composer.currentLocals();

@@ -11,12 +11,12 @@ import unnamed.ScrollState;
 /**
  * Composed factory that makes a vertical scroll modifier bound to one ScrollState.
  */
-public final class e extends ArityLambda implements ComposeFunction3 {
-    public final ScrollState f;
+public final class VerticalScrollLambda extends ArityLambda implements ComposeFunction3 {
+    public final ScrollState scrollState;
 
-    public e(ScrollState scrollState) {
+    public VerticalScrollLambda(ScrollState scrollState) {
         super(3);
-        this.f = scrollState;
+        this.scrollState = scrollState;
     }
 
     @Override
@@ -25,7 +25,6 @@ public final class e extends ArityLambda implements ComposeFunction3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startGroup(1478351300);
-        ScrollState scrollState = this.f;
         // Scroll semantics come first, then input handling. Both use vertical orientation and take
         // their fling behaviour from the same state.
         Modifier scrollModifier = ComposeHelpers.scrollModifier(new ScrollSemanticsElement(scrollState), scrollState, Orientation.Vertical, true, null, scrollState.flingBehavior, composer);

@@ -4,7 +4,7 @@ import unnamed.ModifierCompanion;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 
-public abstract class c {
+public abstract class FocusableKt {
     static {
         new FocusableKt$FocusableInNonTouchModeElement$1();
     }
@@ -12,9 +12,8 @@ public abstract class c {
     /**
      * When disabled, the empty modifier is added, so the element never becomes focusable.
      */
-    public static final Modifier a(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.Empty;
-        Modifier focusableElement = enabled ? new FocusableElement(interactionSource) : modifierCompanion;
+    public static final Modifier focusable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+        Modifier focusableElement = enabled ? new FocusableElement(interactionSource) : ModifierCompanion.Empty;
         return modifier.then(focusableElement);
     }
 }

@@ -12,19 +12,18 @@ import unnamed.ThemeStyles;
 /**
  * Holds one default indication, built once when the class loads and shared by every caller.
  */
-public abstract class d {
-    public static final DefaultIndication a;
+public abstract class IndicationKt {
+    public static final DefaultIndication defaultIndication;
 
     static {
-        IndicationFactory indicationFactory = IndicationFactory.Default;
-        a = new DefaultIndication(indicationFactory, (byte) 1);
+        defaultIndication = new DefaultIndication(IndicationFactory.Default, (byte) 1);
     }
 
     /**
      * A null indication leaves the chain unchanged. An IndicationNode gets a plain element.
      * Anything else is wrapped in a composed lambda, which works with either kind of source.
      */
-    public static final Modifier a(Modifier modifier, InteractionSourceProvider interactionSource, Indication indication) {
+    public static final Modifier indication(Modifier modifier, InteractionSourceProvider interactionSource, Indication indication) {
         if (indication == null) {
             return modifier;
         }

@@ -12,23 +12,23 @@ import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
 /**
- * Composed form used by a.c when a plain Indication comes without an interaction source. Each call
+ * Composed form used by FoundationModifiers.clickable when a plain Indication comes without an interaction source. Each call
  * site gets one source that it keeps.
  */
-public final class b extends ArityLambda implements ComposeFunction3 {
-    public final Indication f;
-    public final boolean g;
-    public final String h;
-    public final Role i;
-    public final ActionCallback j;
+public final class ClickableLambda extends ArityLambda implements ComposeFunction3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final ActionCallback onClick;
 
-    public b(Indication indication, boolean enabled, String onClickLabel, Role role, ActionCallback onClick) {
+    public ClickableLambda(Indication indication, boolean enabled, String onClickLabel, Role role, ActionCallback onClick) {
         super(3);
-        this.f = indication;
-        this.g = enabled;
-        this.h = onClickLabel;
-        this.i = role;
-        this.j = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -49,12 +49,8 @@ public final class b extends ArityLambda implements ComposeFunction3 {
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedValue;
         // Indication and click element share this one remembered source, so the ripple tracks the
         // same presses the click handler sees.
-        Modifier indication = d.a(ModifierCompanion.Empty, mutableInteractionSource, this.f);
-        Role role = this.i;
-        ActionCallback actionCallback = this.j;
-        boolean enabled = this.g;
-        String onClickLabel = this.h;
-        Modifier then = indication.then(new ClickableElement(mutableInteractionSource, null, enabled, onClickLabel, role, actionCallback));
+        Modifier indication = IndicationKt.indication(ModifierCompanion.Empty, mutableInteractionSource, this.indication);
+        Modifier then = indication.then(new ClickableElement(mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.endGroup(false);
         return then;
     }
