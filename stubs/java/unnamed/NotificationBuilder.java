@@ -29,10 +29,6 @@ public final class NotificationBuilder {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
-    public static CharSequence styledText(CharSequence text) {
-        return limitCharSequenceLength(text);
-    }
-
     public void setFlag(int mask, boolean value) {
         notification.flags = value ? notification.flags | mask : notification.flags & ~mask;
     }

@@ -4,7 +4,6 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import java.util.List;
 
@@ -21,8 +20,6 @@ import unnamed.TextColors;
 import unnamed.TextRangeUtils;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int $stable = 0;
-
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         List surahs;
@@ -41,28 +38,24 @@ public final class MainActivity extends ComponentActivity {
         } catch (Exception e) {
             surahs = TextColors.emptyList;
         }
-        MainScreenContent mainScreenContent = new MainScreenContent(this, surahs, (byte) 0);
-        ComposableLambda composableLambda = new ComposableLambda(1435502294, true, mainScreenContent);
-        ViewGroup.LayoutParams layoutParams = ComposeViewDefaults.LAYOUT_PARAMS;
-        Window window = getWindow();
+        ComposableLambda composableLambda = new ComposableLambda(1435502294, true, new MainScreenContent(this, surahs, (byte) 0));
         // If the first child of the content view is already a ComposeView, only its content is
         // replaced and no second view is added.
-        ViewGroup viewGroup = (ViewGroup) window.getDecorView().findViewById(android.R.id.content);
-        View childAt = viewGroup.getChildAt(0);
+        ViewGroup contentView = getWindow().getDecorView().findViewById(android.R.id.content);
+        View firstChild = contentView.getChildAt(0);
         ComposeView composeView = null;
-        if (childAt instanceof ComposeView) {
-            composeView = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            composeView = (ComposeView) firstChild;
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableLambda);
             return;
         }
-        ComposeView composeView2 = new ComposeView(this);
-        composeView2.setParentCompositionContext(null);
-        composeView2.setContent(composableLambda);
-        Window window2 = getWindow();
-        View decorView = window2.getDecorView();
+        ComposeView newComposeView = new ComposeView(this);
+        newComposeView.setParentCompositionContext(null);
+        newComposeView.setContent(composableLambda);
+        View decorView = getWindow().getDecorView();
         // A ComposeView looks up its lifecycle, ViewModel store and saved-state owners from the
         // decor view. Each is set to this activity only if missing, so existing owners are kept.
         // This must happen before setContentView attaches the view.
@@ -75,7 +68,7 @@ public final class MainActivity extends ComponentActivity {
         if (FloatUnitFactory.getSavedStateRegistryOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView2, ComposeViewDefaults.LAYOUT_PARAMS);
+        setContentView(newComposeView, ComposeViewDefaults.LAYOUT_PARAMS);
     }
 
     @Override // android.app.Activity

@@ -20,32 +20,31 @@ public final class MurottalAlarmReceiver extends BroadcastReceiver {
         // getClass throws at once on a null context or intent.
         context.getClass();
         intent.getClass();
-        String stringExtra2 = intent.getStringExtra("slot");
+        String slot = intent.getStringExtra("slot");
         // An intent without a slot, or with a disabled slot, is ignored.
-        if (stringExtra2 != null && MurottalSettings.isSlotEnabled(context, stringExtra2)) {
-            long longExtra = intent.getLongExtra("scheduled_at", 0L);
+        if (slot != null && MurottalSettings.isSlotEnabled(context, slot)) {
+            long scheduledAt = intent.getLongExtra("scheduled_at", 0L);
             // Alarms delivered more than five minutes late are dropped.
-            if (longExtra > 0 && System.currentTimeMillis() - longExtra > 300000) {
-                Log.w("MurottalAlarm", "Alarm " + stringExtra2 + " terlambat; pemutaran dibatalkan");
+            if (scheduledAt > 0 && System.currentTimeMillis() - scheduledAt > 300000) {
+                Log.w("MurottalAlarm", "Alarm " + slot + " terlambat; pemutaran dibatalkan");
                 return;
             }
             // Surah is clamped to 1..114, so 0 becomes 1 and 200 becomes 114. If the extra is
             // absent, the slot's default surah is used.
-            int coerceIn = TextRangeUtils.coerceIn(intent.getIntExtra("surah", MurottalSettings.defaultSurah(context, stringExtra2)), 1, 114);
-            long longExtra2 = intent.getLongExtra("duration_ms", 0L);
-            long longExtra3 = intent.getLongExtra("stop_at", 0L);
+            int surah = TextRangeUtils.coerceIn(intent.getIntExtra("surah", MurottalSettings.defaultSurah(context, slot)), 1, 114);
+            long durationMs = intent.getLongExtra("duration_ms", 0L);
+            long stopAt = intent.getLongExtra("stop_at", 0L);
             Intent serviceIntent = new Intent(context, MurottalPlaybackService.class);
             serviceIntent.setAction("id.zalvefen.app.action.START_MUROTTAL");
-            String str = stringExtra2;
-            serviceIntent.putExtra("slot", str);
-            serviceIntent.putExtra("surah", coerceIn);
-            serviceIntent.putExtra("duration_ms", longExtra2);
-            serviceIntent.putExtra("stop_at", longExtra3);
+            serviceIntent.putExtra("slot", slot);
+            serviceIntent.putExtra("surah", surah);
+            serviceIntent.putExtra("duration_ms", durationMs);
+            serviceIntent.putExtra("stop_at", stopAt);
             Object result;
             try {
                 // From API 26, a background start must use startForegroundService, and the service
                 // must then call startForeground.
-                result = Build.VERSION.SDK_INT >= 26 ? context.startForegroundService(serviceIntent) : context.startService(serviceIntent);
+                result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? context.startForegroundService(serviceIntent) : context.startService(serviceIntent);
             } catch (Throwable th) {
                 // A failed start is captured and logged, never thrown, so the receiver itself does
                 // not crash.
@@ -53,7 +52,7 @@ public final class MurottalAlarmReceiver extends BroadcastReceiver {
             }
             Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {
-                Log.e("MurottalAlarm", "Gagal memulai streaming ".concat(str), failure);
+                Log.e("MurottalAlarm", "Gagal memulai streaming ".concat(slot), failure);
             }
         }
     }

@@ -8,19 +8,21 @@ import android.app.Service;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.media.session.MediaSession;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ApiSettings;
 import unnamed.AutoStopTask;
 import unnamed.ChannelSupport;
 import unnamed.CompletionListener;
@@ -47,14 +49,13 @@ import kotlin.Unit;
  * lock.
  */
 public final class MurottalPlaybackService extends Service {
-    public static final int $stable = 0;
     public MediaPlayer mediaPlayer;
     public long stopAt;
     public long fadeStartAt;
     public boolean timeLimitReached;
     public int surah = 1;
     public String slot = "tahajjud_sahur";
-    public ApiSettings mediaSession;
+    public MediaSessionCompat mediaSession;
     /**
      * Runs the auto-stop and timeout tasks on the main thread. releasePlayer removes both.
      */
@@ -65,9 +66,9 @@ public final class MurottalPlaybackService extends Service {
     public final PendingIntent servicePendingIntent(String action, int requestCode) {
         Intent intent = new Intent(this, MurottalPlaybackService.class).setAction(action);
         intent.getClass();
-        // 67108864 is FLAG_IMMUTABLE and 134217728 is FLAG_UPDATE_CURRENT. Each control has its
-        // own request code, so pause, play and stop stay separate PendingIntents.
-        PendingIntent service = PendingIntent.getService(this, requestCode, intent, 67108864 | 134217728);
+        // Each control has its own request code, so pause, play and stop stay separate
+        // PendingIntents.
+        PendingIntent service = PendingIntent.getService(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         service.getClass();
         return service;
     }
@@ -77,26 +78,25 @@ public final class MurottalPlaybackService extends Service {
      * are added.
      */
     public final Notification buildNotification(String bodyText, boolean playing) {
-        String str;
-        String label;
+        String text;
         NotificationBuilder builder = new NotificationBuilder(this, "murottal_playback");
         builder.notification.icon = R.mipmap.ic_launcher;
-        label = (String) MurottalSettings.slotLabels.get(this.slot);
+        String label = (String) MurottalSettings.slotLabels.get(this.slot);
         if (label == null) {
             label = this.slot;
         }
-        builder.contentTitle = NotificationBuilder.styledText("Alarm Murottal · ".concat(label));
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Alarm Murottal · ".concat(label));
         if (bodyText == null) {
-            str = HashUtils.concatInt("Memutar Surah ", this.surah);
+            text = HashUtils.concatInt("Memutar Surah ", this.surah);
         } else {
-            str = bodyText;
+            text = bodyText;
         }
-        builder.contentText = NotificationBuilder.styledText(str);
-        builder.category = "service";
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
+        builder.contentText = NotificationBuilder.limitCharSequenceLength(text);
+        builder.category = Notification.CATEGORY_SERVICE;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
         if (isPlaybackExpired()) {
-            builder.contentText = NotificationBuilder.styledText("Menyelesaikan pemutaran · kontrol dikunci");
+            builder.contentText = NotificationBuilder.limitCharSequenceLength("Menyelesaikan pemutaran · kontrol dikunci");
         } else {
             if (playing) {
                 builder.addAction(android.R.drawable.ic_media_pause, servicePendingIntent("id.zalvefen.app.action.MUROTTAL_PAUSE", 42021), "Jeda");
@@ -109,8 +109,8 @@ public final class MurottalPlaybackService extends Service {
         // match the notification.
         updateMediaSession(playing);
         MediaStyle mediaStyle = new MediaStyle();
-        ApiSettings apiSettings = this.mediaSession;
-        mediaStyle.token = apiSettings != null ? ((SessionHolder) apiSettings.impl).token : null;
+        MediaSessionCompat session = this.mediaSession;
+        mediaStyle.token = session != null ? ((SessionHolder) session.impl).token : null;
         int[] actionIndices;
         // Compact indices must point at actions that exist. Locked, there are none. Otherwise 0 is
         // pause/play and 1 is stop.
@@ -121,9 +121,9 @@ public final class MurottalPlaybackService extends Service {
         }
         mediaStyle.compactActionIndices = Arrays.copyOf(actionIndices, actionIndices.length);
         builder.setStyle(mediaStyle);
-        Notification build = builder.build();
-        build.getClass();
-        return build;
+        Notification notification = builder.build();
+        notification.getClass();
+        return notification;
     }
 
     /**
@@ -149,14 +149,12 @@ public final class MurottalPlaybackService extends Service {
         // This check also latches timeLimitReached. Example: stopAt 100000 gives fadeStartAt
         // 70000. A check at 80000 returns true and latches. If the first check only happens at
         // 100000 or later, it returns false.
-        long currentTimeMillis = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         if (this.timeLimitReached) {
             return true;
         }
-        long j = this.fadeStartAt;
-        if (j > 0 && currentTimeMillis >= j) {
-            long j2 = this.stopAt;
-            if (j2 <= 0 || currentTimeMillis < j2) {
+        if (this.fadeStartAt > 0 && now >= this.fadeStartAt) {
+            if (this.stopAt <= 0 || now < this.stopAt) {
                 this.timeLimitReached = true;
                 return true;
             }
@@ -239,38 +237,31 @@ public final class MurottalPlaybackService extends Service {
         // keepSession true keeps the foreground state and the session for a new track. false stops
         // the whole service.
         if (!keepSession) {
-            // 1 is STOP_FOREGROUND_REMOVE, so the notification is removed too.
-            stopForeground(1);
-            ApiSettings session = this.mediaSession;
+            // The notification is removed too.
+            stopForeground(STOP_FOREGROUND_REMOVE);
+            MediaSessionCompat session = this.mediaSession;
             if (session != null) session.setActive(false);
-            ApiSettings session2 = this.mediaSession;
-            if (session2 != null) session2.release();
+            if (session != null) session.release();
             this.mediaSession = null;
             stopSelf();
         }
     }
 
     public final void updateMediaSession(boolean playing) {
-        String label2;
-        ApiSettings apiSettings = this.mediaSession;
-        if (apiSettings != null) {
-            StringBuilder s = new StringBuilder("Surah ");
-            s.append(this.surah);
-            MediaMetadataBuilder m = new MediaMetadataBuilder();
-            m.putString("android.media.metadata.TITLE", s.toString());
-            label2 = (String) MurottalSettings.slotLabels.get(this.slot);
-            if (label2 == null) label2 = this.slot;
-            m.putString("android.media.metadata.ARTIST", label2);
-            apiSettings.setMetadata(new MediaMetadataCompat(m.bundle));
-        }
-        // Action masks: 3 is STOP|PAUSE and 5 is STOP|PLAY. 0 when locked, so media buttons get no
-        // actions.
-        long j = isPlaybackExpired() ? 0L : playing ? 3L : 5L;
-        ApiSettings session = this.mediaSession;
+        MediaSessionCompat session = this.mediaSession;
         if (session != null) {
-            // State 3 is PLAYING and 2 is PAUSED. Position is unknown (-1) and speed is 0 while
-            // paused.
-            session.setPlaybackState(new PlaybackStateCompat(playing ? 3 : 2, -1L, 0L, playing ? 1.0f : 0.0f, j, 0, null, SystemClock.elapsedRealtime(), new ArrayList(), -1L, null));
+            MediaMetadataBuilder metadata = new MediaMetadataBuilder();
+            metadata.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Surah " + this.surah);
+            String label = (String) MurottalSettings.slotLabels.get(this.slot);
+            if (label == null) label = this.slot;
+            metadata.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, label);
+            session.setMetadata(new MediaMetadataCompat(metadata.bundle));
+        }
+        // No actions when locked, so media buttons do nothing.
+        long actions = isPlaybackExpired() ? 0L : playing ? PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PAUSE : PlaybackStateCompat.ACTION_STOP | PlaybackStateCompat.ACTION_PLAY;
+        if (session != null) {
+            // Speed is 0 while paused.
+            session.setPlaybackState(new PlaybackStateCompat(playing ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 0L, playing ? 1.0f : 0.0f, actions, 0, null, SystemClock.elapsedRealtime(), new ArrayList(), -1L, null));
         }
     }
 
@@ -307,13 +298,13 @@ public final class MurottalPlaybackService extends Service {
         long durationMs = intent != null ? intent.getLongExtra("duration_ms", 0L) : 0L;
         long stopAtTime = intent != null ? intent.getLongExtra("stop_at", 0L) : 0L;
 
-        // Importance 2 is IMPORTANCE_LOW. Sound and vibration are off, so the channel never plays
-        // over the stream.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
+        // Low importance, and sound and vibration are off, so the channel never plays over the
+        // stream.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager.getNotificationChannel("murottal_playback") == null) {
                 ChannelSupport.ensureInitialized();
-                NotificationChannel chan = new NotificationChannel("murottal_playback", "Pemutaran Murottal", 2);
+                NotificationChannel chan = new NotificationChannel("murottal_playback", "Pemutaran Murottal", NotificationManager.IMPORTANCE_LOW);
                 chan.setDescription("Kontrol pemutaran alarm murottal");
                 chan.setSound(null, null);
                 chan.enableVibration(false);
@@ -322,19 +313,17 @@ public final class MurottalPlaybackService extends Service {
         }
         // The session is created once and reused by later starts until release clears it.
         if (this.mediaSession == null) {
-            ApiSettings apiSettings = new ApiSettings(this, "HijrahKuMurottal");
-            apiSettings.setCallback(new SessionCallback(this, (byte) 0), null);
-            ((SessionHolder) apiSettings.impl).session.setFlags(3);
-            StringBuilder sb = new StringBuilder("Surah ");
-            sb.append(this.surah);
-            MediaMetadataBuilder ab = new MediaMetadataBuilder();
-            ab.putString("android.media.metadata.TITLE", sb.toString());
+            MediaSessionCompat session = new MediaSessionCompat(this, "HijrahKuMurottal");
+            session.setCallback(new SessionCallback(this, (byte) 0), null);
+            ((SessionHolder) session.impl).session.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS | MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS);
+            MediaMetadataBuilder metadata = new MediaMetadataBuilder();
+            metadata.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Surah " + this.surah);
             String label = (String) MurottalSettings.slotLabels.get(this.slot);
             if (label == null) label = this.slot;
-            ab.putString("android.media.metadata.ARTIST", label);
-            apiSettings.setMetadata(new MediaMetadataCompat(ab.bundle));
-            apiSettings.setActive(true);
-            this.mediaSession = apiSettings;
+            metadata.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, label);
+            session.setMetadata(new MediaMetadataCompat(metadata.bundle));
+            session.setActive(true);
+            this.mediaSession = session;
         }
         // startForeground is called before any audio work, so the foreground deadline after
         // startForegroundService is met even if preparing fails.
@@ -346,15 +335,14 @@ public final class MurottalPlaybackService extends Service {
         // Controls lock 30 seconds before the scheduled stop.
         this.fadeStartAt = stopAtTime > 0 ? stopAtTime - 30000L : 0L;
         this.timeLimitReached = false;
-        String concat3 = ResourceUtils.concat3("https://murottal-audio.example/murottal/surah_", this.surah, ".mp3");
+        String url = ResourceUtils.concat3("https://murottal-audio.example/murottal/surah_", this.surah, ".mp3");
         try {
             MediaPlayer player = new MediaPlayer();
             this.mediaPlayer = player;
             player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
-            // 1 is PARTIAL_WAKE_LOCK, which keeps the CPU awake while streaming with the screen
-            // off.
-            player.setWakeMode(this, 1);
-            player.setDataSource(concat3);
+            // Keeps the CPU awake while streaming with the screen off.
+            player.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK);
+            player.setDataSource(url);
             player.setOnPreparedListener(new PrepareListener(this, durationMs, stopAtTime));
             player.setOnCompletionListener(new CompletionListener(this, (byte) 0));
             player.setOnErrorListener(new ErrorListener(this, (byte) 0));
@@ -369,10 +357,9 @@ public final class MurottalPlaybackService extends Service {
     @Override
     public final void onDestroy() {
         releasePlayer(false);
-        ApiSettings apiSettings = this.mediaSession;
-        if (apiSettings != null) apiSettings.setActive(false);
-        ApiSettings apiSettings2 = this.mediaSession;
-        if (apiSettings2 != null) apiSettings2.release();
+        MediaSessionCompat session = this.mediaSession;
+        if (session != null) session.setActive(false);
+        if (session != null) session.release();
         this.mediaSession = null;
         super.onDestroy();
     }

@@ -5,20 +5,21 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.session.MediaSession;
 import android.os.IBinder;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
-import unnamed.ApiSettings;
+import unnamed.CompletionListener;
+import unnamed.ErrorListener;
 import unnamed.FailureWrapper;
 import unnamed.MediaMetadataBuilder;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.PlaybackCompletionListener;
-import unnamed.PlaybackErrorListener;
 import unnamed.PrayerAlarmScheduler;
 import unnamed.ResultUtils;
 import unnamed.SessionCallback;
@@ -28,7 +29,7 @@ import unnamed.vd2;
 import unnamed.yb1;
 
 public final class PrayerAdhanService extends Service {
-    public MediaPlayer mediaPlayer; public ApiSettings mediaSession; public PowerManager.WakeLock wakeLock;
+    public MediaPlayer mediaPlayer; public MediaSessionCompat mediaSession; public PowerManager.WakeLock wakeLock;
     public short notificationId = 4201; public String prayerName = "Waktu shalat";
 
 
@@ -88,7 +89,7 @@ public final class PrayerAdhanService extends Service {
         notificationId = 4201;
         if ("id.zalvefen.app.action.ADHAN_STOP".equals(action)) {
             stopPlayback();
-        return START_NOT_STICKY;
+            return START_NOT_STICKY;
         }
         if ("id.zalvefen.app.action.ADHAN_PLAY".equals(action)) { resumePlayback(); return START_NOT_STICKY;  }
         if ("id.zalvefen.app.action.ADHAN_PAUSE".equals(action)) {
@@ -99,7 +100,7 @@ public final class PrayerAdhanService extends Service {
                 try { if (player.isPlaying()) player.pause(); } catch (Throwable ignored) { }
                 updateNotification("Adzan dijeda", false);
             }
-        return START_NOT_STICKY;
+            return START_NOT_STICKY;
         }
 
         // A missing prayer_name falls back to the default label. The same label is used by the
@@ -110,10 +111,9 @@ public final class PrayerAdhanService extends Service {
         // The session is created only once per service instance. Later starts reuse it until
         // stopPlayback or onDestroy releases it.
         if (mediaSession == null) {
-            mediaSession = new ApiSettings(this, "HijrahKuAdhan");
+            mediaSession = new MediaSessionCompat(this, "HijrahKuAdhan");
             mediaSession.setCallback(new SessionCallback(this, (byte) 1), null);
-            // Menangani tombol media dan kontrol transport
-            ((SessionHolder) mediaSession.impl).session.setFlags(3);
+            ((SessionHolder) mediaSession.impl).session.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS | MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS);
             MediaMetadataBuilder metadata = new MediaMetadataBuilder();
             metadata.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Adzan " + prayerName);
             metadata.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, "HijrahKu");
@@ -158,7 +158,7 @@ public final class PrayerAdhanService extends Service {
             // A player from an earlier start is released before it is replaced.
             if (mediaPlayer != null) mediaPlayer.release();
             MediaPlayer player = MediaPlayer.create(this, resId);
-            if (player != null) { player.setOnCompletionListener(new PlaybackCompletionListener(this, (byte) 1)); player.setOnErrorListener(new PlaybackErrorListener(this, (byte) 1)); player.start(); }
+            if (player != null) { player.setOnCompletionListener(new CompletionListener(this, (byte) 1)); player.setOnErrorListener(new ErrorListener(this, (byte) 1)); player.start(); }
             mediaPlayer = player;
             // MediaPlayer.create returns null when the resource cannot be prepared.
             if (player == null) {

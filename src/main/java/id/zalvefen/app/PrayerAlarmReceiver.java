@@ -29,7 +29,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
      * The notification is posted, and on success the alarm is marked handled. Every path that ends
      * the attempt calls pendingResult.finish; only RuntimeException retries.
      */
-    public static final void postNotification(Context context, int notificationId, Notification notification, SharedPreferences preferences, String handledKey, String inProgressKey, PrayerAlarmReceiver owner, PendingResult pendingResult, boolean scheduleNext, String prayerName, long elapsedRealTime, RetryHolder retryHolder, Handler handler) {
+    public static final void postNotification(Context context, int notificationId, Notification notification, SharedPreferences preferences, String handledKey, String inProgressKey, PrayerAlarmReceiver owner, PendingResult pendingResult, boolean adhanAudio, String prayerName, long elapsedRealTime, RetryHolder retryHolder, Handler handler) {
         try {
             new NotificationHelper(context).show(notificationId, notification);
             // commit writes synchronously, so a duplicate delivery sees the handled flag.
@@ -38,7 +38,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
             pendingResult.finish();
             PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
         } catch (SecurityException securityException) {
-            if (scheduleNext) {
+            if (adhanAudio) {
                 Log.w("PrayerAlarm", "Notifikasi " + prayerName + " diblokir izin; keputusan audio adzan sudah diproses secara terpisah", securityException);
                 // When adhan_audio was set, the audio was already decided in onReceive, so the
                 // alarm still counts as handled.
@@ -62,7 +62,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
                 pendingResult.finish();
             } else {
                 Log.w("PrayerAlarm", "Gagal mengajukan notifikasi " + prayerName + "; mencoba ulang dalam 5 detik", runtimeException);
-                Runnable retry = () -> PrayerAlarmReceiver.postNotification(context, notificationId, notification, preferences, handledKey, inProgressKey, owner, pendingResult, scheduleNext, prayerName, elapsedRealTime, retryHolder, handler);
+                Runnable retry = () -> PrayerAlarmReceiver.postNotification(context, notificationId, notification, preferences, handledKey, inProgressKey, owner, pendingResult, adhanAudio, prayerName, elapsedRealTime, retryHolder, handler);
                 retryHolder.pendingRetry = retry;
                 handler.postDelayed(retry, 5_000L);
             }
@@ -77,8 +77,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 context.getSystemService(VibratorManager.class).getDefaultVibrator().vibrate(VibrationEffect.createWaveform(pattern, -1));
             } else {
-                Object service = context.getSystemService("vibrator");
-                Vibrator vibrator = (Vibrator) service;
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
             }
             result = vd2.a;
@@ -95,7 +94,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
         // handled_ and in_progress_ keys are built from that id.
         final String prayerName = intent.getStringExtra("prayer_name") == null ? "Waktu shalat" : intent.getStringExtra("prayer_name");
         final String prayerTime = intent.getStringExtra("prayer_time") == null ? "" : intent.getStringExtra("prayer_time");
-        final boolean scheduleNext = intent.getBooleanExtra("adhan_audio", false);
+        final boolean adhanAudio = intent.getBooleanExtra("adhan_audio", false);
         final int notificationId = intent.getIntExtra("alarm_id", prayerName.hashCode());
         final long scheduledAtMillis = intent.getLongExtra("scheduled_at", 0L);
         SharedPreferences preferences = appContext.getSharedPreferences("prayer_notification_delivery", Context.MODE_PRIVATE);
@@ -107,16 +106,16 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
         if (!preferences.edit().putBoolean(inProgressKey, true).commit()) Log.w("PrayerAlarm", "Tidak dapat menyimpan status proses alarm " + notificationId);
         PrayerAlarmScheduler.createNotificationChannels(appContext);
 
-        boolean audioRequested = scheduleNext;
+        boolean audioRequested = adhanAudio;
         if (audioRequested) {
             long wallClockNow = System.currentTimeMillis();
             // Early delivery counts as zero lateness. For example, arriving 90 000 ms after
             // scheduled_at exceeds 60 000, so the audio is skipped.
-            long elapsedStartupLateness = scheduledAtMillis > 0L && wallClockNow > scheduledAtMillis
+            long lateness = scheduledAtMillis > 0L && wallClockNow > scheduledAtMillis
                     ? wallClockNow - scheduledAtMillis
                     : 0L;
             // A missing or zero scheduled_at always disables audio.
-            audioRequested = scheduledAtMillis > 0L && elapsedStartupLateness <= 60_000L;
+            audioRequested = scheduledAtMillis > 0L && lateness <= 60_000L;
         }
 
         if (audioRequested) {
@@ -148,7 +147,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
                     Log.e("PrayerAlarm", "Gagal memulai audio adzan " + prayerName + " (" + error.getClass().getSimpleName() + "). Periksa izin Alarm & pengingat, pembatasan baterai, dan izin foreground service.", error);
                 }
             }
-        } else if (scheduleNext) {
+        } else if (adhanAudio) {
             if (scheduledAtMillis <= 0L) Log.w("PrayerAlarm", "Audio adzan " + prayerName + " dilewati karena scheduled_at tidak valid; notifikasi tetap dikirim");
             else { long delay = System.currentTimeMillis() - scheduledAtMillis; Log.w("PrayerAlarm", "Audio adzan " + prayerName + " dilewati karena terlambat " + ((delay < 0L ? 0L : delay) / 1000L) + "s; notifikasi tetap dikirim"); }
         }
@@ -169,7 +168,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
         final Handler retryHandler = new Handler(Looper.getMainLooper());
         final long elapsedRealTime = SystemClock.elapsedRealtime();
         final RetryHolder retryHolder = new RetryHolder();
-        postNotification(appContext, notificationId, notification, preferences, handledKey, inProgressKey, this, pendingResult, scheduleNext, prayerName, elapsedRealTime, retryHolder, retryHandler);
+        postNotification(appContext, notificationId, notification, preferences, handledKey, inProgressKey, this, pendingResult, adhanAudio, prayerName, elapsedRealTime, retryHolder, retryHandler);
     }
 
 }

@@ -1,17 +1,18 @@
-package unnamed;
+package android.support.v4.media.session;
 
 import android.content.Context;
 import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.PlaybackStateCompat;
+
+import unnamed.SessionHolder;
 
 /** Stand-in for MediaSessionCompat over the platform MediaSession. */
-public final class ApiSettings {
+public final class MediaSessionCompat {
     public final SessionHolder impl;
 
-    public ApiSettings(Context context, String tag) {
+    public MediaSessionCompat(Context context, String tag) {
         this.impl = new SessionHolder(context, tag);
     }
 
