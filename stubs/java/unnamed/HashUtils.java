@@ -37,10 +37,6 @@ public abstract class HashUtils {
         return key;
     }
 
-    public static String concatInt(String text, int number) {
-        return text + number;
-    }
-
     /** An unboxed enum's ordinal: R8 stores ordinal + 1. */
     public static int ordinalOf(int value) {
         return value - 1;

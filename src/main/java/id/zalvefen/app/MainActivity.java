@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeView;
@@ -16,7 +18,6 @@ import unnamed.FloatUnitFactory;
 import unnamed.MainScreenContent;
 import unnamed.PrayerAlarmScheduler;
 import unnamed.QuranDatabaseHelper;
-import unnamed.TextColors;
 import unnamed.TextRangeUtils;
 
 public final class MainActivity extends ComponentActivity {
@@ -36,7 +37,7 @@ public final class MainActivity extends ComponentActivity {
             db.seedFromAssets(assets);
             surahs = db.getSurahs();
         } catch (Exception e) {
-            surahs = TextColors.emptyList;
+            surahs = CollectionsKt.emptyList();
         }
         ComposableLambda composableLambda = new ComposableLambda(1435502294, true, new MainScreenContent(this, surahs, (byte) 0));
         // If the first child of the content view is already a ComposeView, only its content is

@@ -9,7 +9,7 @@ import android.util.Log;
 import unnamed.FailureWrapper;
 import unnamed.MurottalSettings;
 import unnamed.ResultUtils;
-import unnamed.TextRangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns a scheduled murottal alarm into a start request for the playback service.
@@ -31,7 +31,7 @@ public final class MurottalAlarmReceiver extends BroadcastReceiver {
             }
             // Surah is clamped to 1..114, so 0 becomes 1 and 200 becomes 114. If the extra is
             // absent, the slot's default surah is used.
-            int surah = TextRangeUtils.coerceIn(intent.getIntExtra("surah", MurottalSettings.defaultSurah(context, slot)), 1, 114);
+            int surah = RangesKt.coerceIn(intent.getIntExtra("surah", MurottalSettings.defaultSurah(context, slot)), 1, 114);
             long durationMs = intent.getLongExtra("duration_ms", 0L);
             long stopAt = intent.getLongExtra("stop_at", 0L);
             Intent serviceIntent = new Intent(context, MurottalPlaybackService.class);

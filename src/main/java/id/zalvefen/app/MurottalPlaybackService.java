@@ -28,7 +28,6 @@ import unnamed.ChannelSupport;
 import unnamed.CompletionListener;
 import unnamed.ErrorListener;
 import unnamed.FailureWrapper;
-import unnamed.HashUtils;
 import unnamed.MediaMetadataBuilder;
 import unnamed.MediaStyle;
 import unnamed.MurottalSettings;
@@ -39,9 +38,9 @@ import unnamed.ResourceUtils;
 import unnamed.ResultUtils;
 import unnamed.SessionCallback;
 import unnamed.SessionHolder;
-import unnamed.TextRangeUtils;
 import unnamed.TimeoutTask;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Foreground service that streams one surah at a time. Between the fade point and the stop time
@@ -87,7 +86,7 @@ public final class MurottalPlaybackService extends Service {
         }
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Alarm Murottal · ".concat(label));
         if (bodyText == null) {
-            text = HashUtils.concatInt("Memutar Surah ", this.surah);
+            text = "Memutar Surah " + this.surah;
         } else {
             text = bodyText;
         }
@@ -293,7 +292,7 @@ public final class MurottalPlaybackService extends Service {
         // slot "tahajjud_sahur" and surah 1.
         String s = intent != null ? intent.getStringExtra("slot") : null;
         this.slot = s != null ? s : "tahajjud_sahur";
-        this.surah = intent != null ? TextRangeUtils.coerceIn(intent.getIntExtra("surah", 1), 1, 114) : 1;
+        this.surah = intent != null ? RangesKt.coerceIn(intent.getIntExtra("surah", 1), 1, 114) : 1;
 
         long durationMs = intent != null ? intent.getLongExtra("duration_ms", 0L) : 0L;
         long stopAtTime = intent != null ? intent.getLongExtra("stop_at", 0L) : 0L;
