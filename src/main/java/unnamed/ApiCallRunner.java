@@ -7,14 +7,12 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import java.util.Map;
-
 public final class ApiCallRunner extends BaseApiCall {
     public final PendingApiCall callback;
 
-    public ApiCallRunner(int i, PendingApiCall pendingApiCall) {
-        super(i);
-        this.callback = pendingApiCall;
+    public ApiCallRunner(int type, PendingApiCall callback) {
+        super(type);
+        this.callback = callback;
     }
 
     /**
@@ -31,22 +29,20 @@ public final class ApiCallRunner extends BaseApiCall {
     }
 
     @Override
-    public final void setFailedException(Exception runtimeException) {
-        String simpleName = runtimeException.getClass().getSimpleName();
-        String localizedMessage = runtimeException.getLocalizedMessage();
+    public final void setFailedException(Exception exception) {
+        String simpleName = exception.getClass().getSimpleName();
+        String localizedMessage = exception.getLocalizedMessage();
         // Example: an IllegalArgumentException with message "x" becomes status 10 with text
         // "IllegalArgumentException: x".
         setFailedStatus(new Status(10, simpleName + ": " + localizedMessage, null, null));
     }
 
     @Override
-    public final void setBooleanResult(ResultMap resultMap, boolean z) {
-        Boolean valueOf = Boolean.valueOf(z);
-        Map map = (Map) resultMap.results;
+    public final void setBooleanResult(ResultMap results, boolean requiresSignIn) {
         BasePendingResult pendingResult = this.callback;
         // The result is stored in the map before forwarding is attached.
-        map.put(pendingResult, valueOf);
-        pendingResult.R(new ResultForwarder(resultMap, pendingResult));
+        results.results.put(pendingResult, requiresSignIn);
+        pendingResult.R(new ResultForwarder(results, pendingResult));
     }
 
     /**
@@ -55,20 +51,19 @@ public final class ApiCallRunner extends BaseApiCall {
      * reportFailure, becomes status 10.
      */
     @Override
-    public final void doExecute(ApiRequest clientBuilder) throws DeadObjectException {
+    public final void doExecute(ApiRequest request) throws DeadObjectException {
         try {
             PendingApiCall resultCallback = this.callback;
-            ClientFeature anyClient = clientBuilder.client;
             try {
-                resultCallback.execute(anyClient);
+                resultCallback.execute(request.client);
             } catch (DeadObjectException e) {
                 resultCallback.reportFailure(new Status(8, e.getLocalizedMessage(), null, null));
                 throw e;
-            } catch (RemoteException e2) {
-                resultCallback.reportFailure(new Status(8, e2.getLocalizedMessage(), null, null));
+            } catch (RemoteException e) {
+                resultCallback.reportFailure(new Status(8, e.getLocalizedMessage(), null, null));
             }
-        } catch (RuntimeException e3) {
-            setFailedException(e3);
+        } catch (RuntimeException e) {
+            setFailedException(e);
         }
     }
 }

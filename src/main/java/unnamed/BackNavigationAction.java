@@ -32,17 +32,17 @@ public final class BackNavigationAction implements DialogOnDismiss {
         if (DoaScreenKt.readBoolean(loadingFlag)) {
             loadingFlag.setValue(Boolean.FALSE);
         } else if (this.pendingResult != null) {
-            this.backCounter.set((int) 0);
+            this.backCounter.set(0);
         } else {
             StateHolder screenName = this.screenName;
             // On the "Do'a" screen a registered callback handles back. Without one, this falls
             // through to the Beranda screen.
-            if (ObjectsUtil.areEqual((String) screenName.getValue(), "Do'a") && (DialogOnDismiss) this.callbackHolder.getValue() != null) {
-                DialogOnDismiss dialogOnDismiss = (DialogOnDismiss) this.callbackHolder.getValue();
-                if (dialogOnDismiss != null) {
-                    dialogOnDismiss.onBackPressed();
+            if (ObjectsUtil.areEqual(screenName.getValue(), "Do'a") && this.callbackHolder.getValue() != null) {
+                DialogOnDismiss callback = (DialogOnDismiss) this.callbackHolder.getValue();
+                if (callback != null) {
+                    callback.onBackPressed();
                 }
-            } else if (ObjectsUtil.areEqual((String) screenName.getValue(), "AdminPengaturan")) {
+            } else if (ObjectsUtil.areEqual(screenName.getValue(), "AdminPengaturan")) {
                 // Leaving the admin screen clears the token and email both from the input state
                 // and from the stored preferences.
                 screenName.setValue("Beranda");

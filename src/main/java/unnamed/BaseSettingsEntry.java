@@ -5,8 +5,8 @@ public abstract class BaseSettingsEntry extends BoundReference {
     /**
      * Passes every argument unchanged to BoundReference.
      */
-    public BaseSettingsEntry(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public BaseSettingsEntry(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
 

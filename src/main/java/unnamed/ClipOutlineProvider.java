@@ -11,9 +11,9 @@ import android.view.ViewOutlineProvider;
 public final class ClipOutlineProvider extends ViewOutlineProvider {
     public final byte kind;
 
-    public ClipOutlineProvider(byte b) {
+    public ClipOutlineProvider(byte kind) {
         super();
-        this.kind = b;
+        this.kind = kind;
     }
 
     @Override // android.view.ViewOutlineProvider
@@ -32,9 +32,9 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                 // For other views, or when no outline is held, the given outline is left
                 // unchanged.
                 if (view instanceof OutlineHolderView) {
-                    Outline outline2 = ((OutlineHolderView) view).outline;
-                    if (outline2 != null) {
-                        outline.set(outline2);
+                    Outline held = ((OutlineHolderView) view).outline;
+                    if (held != null) {
+                        outline.set(held);
                         return;
                     }
                     return;
@@ -43,9 +43,9 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
             default:
                 // Any view that is not an OutlineProvidingView throws ClassCastException here.
                 view.getClass();
-                Outline outline3 = ((OutlineProvidingView) view).outline.getOutline();
-                outline3.getClass();
-                outline.set(outline3);
+                Outline provided = ((OutlineProvidingView) view).outline.getOutline();
+                provided.getClass();
+                outline.set(provided);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "Al-Qur'an" route: the surah list (one AyatScreen card per surah), the reading screen of the
+ * The "Al-Qur'an" route: the surah list (one SurahCardContent card per surah), the reading screen of the
  * surah its "Baca" action opens and the tafsir of the surah its "Tafsir" action opens. The view
  * counter says which shows (0 the list, 1 reading, 2 tafsir: the SurahClickAction kinds) for the
  * surah named in selectedSurahName; back resets it to 0 (BackNavigationAction's pending selection).
@@ -93,7 +93,7 @@ public final class QuranScreen {
                     Composer itemComposer = (Composer) c;
                     ResultHolder surah = (ResultHolder) surahs.get((Integer) index);
                     Cards.card(androidx.compose.foundation.layout.c.a, null, ComposeLayouts.cardColors(ColorCodes.argb(4279050548L), itemComposer, 6), null, Cards.border(1.0F, ColorCodes.argb(4280105810L)),
-                            ComposableLambdaKt.composableLambda(-1369462131, new AyatScreen(surah, arabicFont, onOpen, onTafsir, activity, isPlaying, mediaPlayer, position, playerSurah, volume, duration), itemComposer),
+                            ComposableLambdaKt.composableLambda(-1369462131, new SurahCardContent(surah, arabicFont, onOpen, onTafsir, activity, isPlaying, mediaPlayer, position, playerSurah, volume, duration), itemComposer),
                             itemComposer, 221190, 10);
                     return unit;
                 }));
