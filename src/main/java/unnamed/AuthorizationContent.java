@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * A user's card in the admin user list: name, e-mail, role and status, and the edit icon.
+ */
 public final class AuthorizationContent
 implements ComposeFunction3 {
-    public final AccountState item;
+    public final AccountState user;
 
-    public AuthorizationContent(AccountState item) {
-        this.item = item;
+    public AuthorizationContent(AccountState user) {
+        this.user = user;
     }
 
     @Override
@@ -58,15 +61,14 @@ implements ComposeFunction3 {
                 HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             TextReaders.applySetter(composer, setModifier, columnMaterialized);
-            AccountState item = this.item;
-            TextComponent.text(item.name, null, DoaScreenKt.SurfaceColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
+            AccountState user = this.user;
+            TextComponent.text(user.name, null, DoaScreenKt.SurfaceColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196992, 0, 131034);
-            String subtitle = item.email;
             long mutedColor = DoaScreenKt.MutedTextColor;
             LocalKey typographyLocal = TypographyLocals.local;
-            TextComponent.text(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponent.text(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 384, 0, 65530);
-            String status = HashUtils.concat(item.role, "", item.active ? "Aktif" : "Nonaktif");
+            String status = HashUtils.concat(user.role, "", user.active ? "Aktif" : "Nonaktif");
             long accentColor = DoaScreenKt.accentColor;
             TextComponent.text(status, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 384, 0, 65530);

@@ -17,9 +17,7 @@ public final class ComponentFactory implements ComponentCreator {
 
     @Override
     public final Object create(ComponentResolver resolver) {
-        byte kind = this.kind;
-        QualifiedKey dependency = this.dependency;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return new HeartbeatController((Context) resolver.get(Context.class),
                         ((AppInstance) resolver.get(AppInstance.class)).getPersistenceKey(),

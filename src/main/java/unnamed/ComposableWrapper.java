@@ -52,14 +52,14 @@ public final class ComposableWrapper extends ArityLambda implements ComposeFunct
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
 
         Composer composer =
-                (Composer) p1;
+                (Composer) composerObject;
 
         // This argument is read, but render receives flags derived from the stored value instead.
         int changed =
-                ((Number) p2).intValue();
+                ((Number) changedObject).intValue();
 
         owner.render(
                 content,

@@ -24,28 +24,27 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
 
     @Override // unnamed.ComposeFunction3
     public final Object renderContent(Object arg1, Object arg2, Object arg3) {
-        int sizeA2;
-        ComposerEmpty e = ComposerConstants.EMPTY;
+        int delayMillis;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
         switch (this.variant) {
             case 0: {
                 ComposeFunction2 renderer = (ComposeFunction2) arg1;
-                ComposeContext cc = (ComposeContext) arg2;
-                int vc = ((Number) arg3).intValue();
+                ComposeContext composer = (ComposeContext) arg2;
+                int changed = ((Number) arg3).intValue();
                 SelectionListener listener = (SelectionListener) shape;
                 SelectableItem selectedValue = (SelectableItem) stateA;
                 // If the caller did not supply change bits for the renderer, they are computed
                 // here: 4 means the instance changed and 2 means it is the same.
-                if ((vc & 6) == 0) {
-                    vc |= cc.changedInstance(renderer) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(renderer) ? 4 : 2;
                 }
-                int c6 = vc;
                 // The body is skipped only when nothing changed and the composer allows skipping.
-                if ((c6 & 19) != 18 || !cc.isSkipping()) {
-                    boolean isSelected = ObjectsUtil.areEqual(selectedValue, (SelectableItem) stateB);
+                if ((changed & 19) != 18 || !composer.isSkipping()) {
+                    boolean isSelected = ObjectsUtil.areEqual(selectedValue, stateB);
 
                     // Both TimedSpecs take these two values: 150 and 75 when selected, 75 and 0
                     // otherwise.
-                    int ySize = isSelected ? 150 : 75;
+                    int durationMillis = isSelected ? 150 : 75;
                     if (isSelected) {
                         ArrayList list = (ArrayList) items;
                         // Null entries are dropped before counting. If exactly one non-null entry
@@ -56,129 +55,125 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
                                 nonNull.add(element);
                             }
                         }
-                        sizeA2 = (nonNull.size() == 1) ? 0 : 75;
-                    } else sizeA2 = 0;
-                    CubicCurveEasing spring = EasingCurves.cubic;
+                        delayMillis = (nonNull.size() == 1) ? 0 : 75;
+                    } else delayMillis = 0;
 
-                    TimedSpec animY = new TimedSpec(ySize, sizeA2, spring);
-                    boolean onSelectLambda = cc.changed(selectedValue) | cc.changedInstance(listener);
-                    Object contextEvent = cc.rememberedValue();
+                    TimedSpec alphaSpec = new TimedSpec(durationMillis, delayMillis, EasingCurves.cubic);
+                    boolean selectChanged = composer.changed(selectedValue) | composer.changedInstance(listener);
+                    Object selectCallback = composer.rememberedValue();
                     // Each rememberedValue call reads the next slot in order, so adding, removing
                     // or reordering these blocks shifts every later slot.
-                    if (onSelectLambda || contextEvent == e) {
-                        contextEvent = new SelectCallback(selectedValue, listener, (byte) 17);
-                        cc.updateRememberedValue(contextEvent);
+                    if (selectChanged || selectCallback == empty) {
+                        selectCallback = new SelectCallback(selectedValue, listener, (byte) 17);
+                        composer.updateRememberedValue(selectCallback);
                     }
-                    DialogOnDismiss onAfterSelect = (DialogOnDismiss) contextEvent;
+                    DialogOnDismiss onAfterSelect = (DialogOnDismiss) selectCallback;
 
-                    Object deletingFlag = cc.rememberedValue();
-                    if (deletingFlag == e) {
+                    Object alphaValue = composer.rememberedValue();
+                    if (alphaValue == empty) {
                         // The starting value is 0 when selected and 1 otherwise. It is chosen only
                         // on first composition, and later flips go through the effect below.
-                        deletingFlag = ObjectsUtil.mutableFloatState(isSelected ? 0.0f : 1.0f);
-                        cc.updateRememberedValue(deletingFlag);
+                        alphaValue = ObjectsUtil.mutableFloatState(isSelected ? 0.0f : 1.0f);
+                        composer.updateRememberedValue(alphaValue);
                     }
-                    AnimatedFloat animState = (AnimatedFloat) deletingFlag;
-                    Boolean boolSelected = isSelected;
+                    AnimatedFloat alphaState = (AnimatedFloat) alphaValue;
+                    Boolean selectedKey = isSelected;
 
-                    boolean selectableKeysValue = cc.changedInstance(animState) | cc.changedFlag(isSelected) | cc.changedInstance(animY) | cc.changed(onAfterSelect);
-                    Object onAnimContentEvent = cc.rememberedValue();
-                    if (selectableKeysValue || onAnimContentEvent == e) {
-                        onAnimContentEvent = new AlphaAnimationBlock(animState, isSelected, animY, onAfterSelect, null);
-                        cc.updateRememberedValue(onAnimContentEvent);
+                    boolean alphaEffectChanged = composer.changedInstance(alphaState) | composer.changedFlag(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onAfterSelect);
+                    Object alphaEffect = composer.rememberedValue();
+                    if (alphaEffectChanged || alphaEffect == empty) {
+                        alphaEffect = new AlphaAnimationBlock(alphaState, isSelected, alphaSpec, onAfterSelect, null);
+                        composer.updateRememberedValue(alphaEffect);
                     }
                     // Keyed on the selection flag, so the effect restarts whenever selection
                     // flips.
-                    Effects.runEffect(cc, (ComposeFunction2) onAnimContentEvent, boolSelected);
+                    Effects.runEffect(composer, (ComposeFunction2) alphaEffect, selectedKey);
 
-                    AnimationTrack animAlpha = animState.track;
-                    TimedSpec textAnimation = new TimedSpec(ySize, sizeA2, EasingCurves.basic);
+                    AnimationTrack alphaTrack = alphaState.track;
+                    TimedSpec scaleSpec = new TimedSpec(durationMillis, delayMillis, EasingCurves.basic);
 
-                    Object deletingFlag2 = cc.rememberedValue();
-                    if (deletingFlag2 == e) {
+                    Object scaleValue = composer.rememberedValue();
+                    if (scaleValue == empty) {
                         // Starts at 0.8 when selected and 1 otherwise, again only on first
                         // composition.
-                        deletingFlag2 = ObjectsUtil.mutableFloatState(isSelected ? 0.8f : 1.0f);
-                        cc.updateRememberedValue(deletingFlag2);
+                        scaleValue = ObjectsUtil.mutableFloatState(isSelected ? 0.8f : 1.0f);
+                        composer.updateRememberedValue(scaleValue);
                     }
-                    AnimatedFloat textAnimState = (AnimatedFloat) deletingFlag2;
+                    AnimatedFloat scaleState = (AnimatedFloat) scaleValue;
 
-                    boolean text2Animation = cc.changedInstance(textAnimState) | cc.changedFlag(isSelected) | cc.changedInstance(textAnimation);
-                    Object contentAnimation = cc.rememberedValue();
-                    if (text2Animation || contentAnimation == e) {
-                        contentAnimation = new ScaleAnimationBlock(textAnimState, isSelected, textAnimation, null);
-                        cc.updateRememberedValue(contentAnimation);
+                    boolean scaleEffectChanged = composer.changedInstance(scaleState) | composer.changedFlag(isSelected) | composer.changedInstance(scaleSpec);
+                    Object scaleEffect = composer.rememberedValue();
+                    if (scaleEffectChanged || scaleEffect == empty) {
+                        scaleEffect = new ScaleAnimationBlock(scaleState, isSelected, scaleSpec, null);
+                        composer.updateRememberedValue(scaleEffect);
                     }
-                    Effects.runEffect(cc, (ComposeFunction2) contentAnimation, boolSelected);
+                    Effects.runEffect(composer, (ComposeFunction2) scaleEffect, selectedKey);
 
-                    AnimationTrack textAnimAlpha = textAnimState.track;
-                    float f = ((Number) textAnimAlpha.value.getValue()).floatValue();
-                    float f2 = ((Number) textAnimAlpha.value.getValue()).floatValue();
-                    float f3 = ((Number) animAlpha.value.getValue()).floatValue();
-                    // The text track's value is passed twice and the other track's once.
-                    UiModifier modifier = androidx.compose.ui.graphics.a.b(EmptyModifier.INSTANCE, f, f2, f3, 0.0f, 0.0f, null, false, 131064);
+                    AnimationTrack scaleTrack = scaleState.track;
+                    float scaleX = ((Number) scaleTrack.value.getValue()).floatValue();
+                    float scaleY = ((Number) scaleTrack.value.getValue()).floatValue();
+                    float alpha = ((Number) alphaTrack.value.getValue()).floatValue();
+                    // The scale track gives both scales, the alpha track the alpha.
+                    UiModifier modifier = androidx.compose.ui.graphics.a.b(EmptyModifier.INSTANCE, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 131064);
 
-                    boolean onSelectedChanged2 = cc.changed(selectedValue);
-                    Object selectValue2 = cc.rememberedValue();
-                    if (onSelectedChanged2 || selectValue2 == e) {
-                        selectValue2 = new SelectableAction(selectedValue, (byte) 10);
-                        cc.updateRememberedValue(selectValue2);
+                    boolean clickChanged = composer.changed(selectedValue);
+                    Object clickAction = composer.rememberedValue();
+                    if (clickChanged || clickAction == empty) {
+                        clickAction = new SelectableAction(selectedValue, (byte) 10);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    UiModifier clickable2 = ModifierSemantics.withProperties(modifier, false, (ActionHandler) selectValue2);
+                    UiModifier clickable = ModifierSemantics.withProperties(modifier, false, (ActionHandler) clickAction);
 
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
 
-                    int en = cc.compoundKeyHash;
-                    LocalValueMap dn = cc.currentLocalMap();
-                    UiModifier resolvedModifier = ThemeStyles.resolve(cc, clickable2);
+                    int keyHash = composer.compoundKeyHash;
+                    LocalValueMap locals = composer.currentLocalMap();
+                    UiModifier resolvedModifier = ThemeStyles.resolve(composer, clickable);
 
                     UiNode.Companion.getClass();
-                    NodeConstructor yt = UiNodeCompanion.nodeConstructor;
+                    NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and its policy, locals and modifier are set again.
-                    cc.startReusableNode();
-                    if (cc.inserting) {
-                        cc.createNode(yt);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        cc.useNode();
+                        composer.useNode();
                     }
-                    StreamUtils.set(cc, UiNodeCompanion.setMeasurePolicy, boxPolicy);
+                    StreamUtils.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
 
-                    StreamUtils.set(cc, UiNodeCompanion.setLocalMap, dn);
-
-                    KeyHashSetter xb = UiNodeCompanion.setCompositeKeyHash;
-                    boolean b = cc.inserting;
+                    StreamUtils.set(composer, UiNodeCompanion.setLocalMap, locals);
 
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (b || !ObjectsUtil.areEqual(cc.rememberedValue(), en)) {
-                        HashUtils.update(en, cc, en, xb);
+                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                        HashUtils.update(keyHash, composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
                     }
-                    StreamUtils.set(cc, UiNodeCompanion.setModifier, resolvedModifier);
+                    StreamUtils.set(composer, UiNodeCompanion.setModifier, resolvedModifier);
                     // Only the renderer's own change bits are forwarded.
-                    renderer.invoke(cc, Integer.valueOf(c6 & 14));
-                    cc.endGroup(true);
+                    renderer.invoke(composer, Integer.valueOf(changed & 14));
+                    composer.endGroup(true);
                     return UnitValue.INSTANCE;
                 }
-                cc.skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
 
             default: {
                 OffsetMapper offsetMapper = (OffsetMapper) shape;
                 UiModifier modifier = (UiModifier) arg1;
-                ComposeContext cc = (ComposeContext) arg2;
+                ComposeContext composer = (ComposeContext) arg2;
                 ((Number) arg3).intValue();
                 FieldFocusState focusState = (FieldFocusState) stateB;
                 CursorBrush cursorBrush = (CursorBrush) stateA;
                 FieldValue fieldValue = (FieldValue) items;
                 long selection = fieldValue.selection;
                 // This group is closed by the final endGroup before returning, on both branches.
-                cc.startReplaceGroup(-84507373);
-                Object blinkValue = cc.rememberedValue();
-                if (blinkValue == e) {
+                composer.startReplaceGroup(-84507373);
+                Object blinkValue = composer.rememberedValue();
+                if (blinkValue == empty) {
                     blinkValue = new CursorBlinkState();
-                    cc.updateRememberedValue(blinkValue);
+                    composer.updateRememberedValue(blinkValue);
                 }
                 CursorBlinkState blinkState = (CursorBlinkState) blinkValue;
 
@@ -187,39 +182,39 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
                 UiModifier result;
                 // The cursor is drawn only when the window and field are focused, the selection is
                 // collapsed and a color is set. Otherwise the modifier is empty.
-                if (((WindowStateImpl) cc.consume(UiLocals.windowState)).isFocused() && focusState.hasFocus() && TextSelection.isCollapsed(selection) && hasColor) {
-                    cc.startReplaceGroup(808320157);
+                if (((WindowStateImpl) composer.consume(UiLocals.windowState)).isFocused() && focusState.hasFocus() && TextSelection.isCollapsed(selection) && hasColor) {
+                    composer.startReplaceGroup(808320157);
                     StyledText text = fieldValue.text;
                     TextSelection textSelection = new TextSelection(selection);
 
-                    boolean blinkChanged = cc.changedInstance(blinkState);
-                    Object effectBlock = cc.rememberedValue();
-                    if (blinkChanged || effectBlock == e) {
+                    boolean blinkChanged = composer.changedInstance(blinkState);
+                    Object effectBlock = composer.rememberedValue();
+                    if (blinkChanged || effectBlock == empty) {
                         effectBlock = new CursorBlinkEffect(blinkState, null, (byte) 8);
-                        cc.updateRememberedValue(effectBlock);
+                        composer.updateRememberedValue(effectBlock);
                     }
 
                     // The blink effect restarts whenever the text or the selection changes.
-                    Effects.runEffectKeyed(text, textSelection, (ComposeFunction2) effectBlock, cc);
+                    Effects.runEffectKeyed(text, textSelection, (ComposeFunction2) effectBlock, composer);
 
-                    boolean drawChanged = cc.changedInstance(blinkState) | cc.changedInstance(offsetMapper) | cc.changed(fieldValue) | cc.changedInstance(focusState) | cc.changed(cursorBrush);
-                    Object drawBlock = cc.rememberedValue();
-                    if (drawChanged || drawBlock == e) {
+                    boolean drawChanged = composer.changedInstance(blinkState) | composer.changedInstance(offsetMapper) | composer.changed(fieldValue) | composer.changedInstance(focusState) | composer.changed(cursorBrush);
+                    Object drawBlock = composer.rememberedValue();
+                    if (drawChanged || drawBlock == empty) {
                         DrawCursorAction drawCursorAction = new DrawCursorAction(blinkState, offsetMapper, fieldValue, focusState, cursorBrush, (byte) 3);
-                        cc.updateRememberedValue(drawCursorAction);
+                        composer.updateRememberedValue(drawCursorAction);
                         drawBlock = drawCursorAction;
                     }
 
                     result = androidx.compose.ui.draw.a.c(modifier, (ActionHandler) drawBlock);
-                    cc.endGroup(false);
+                    composer.endGroup(false);
                 } else {
                     // The empty branch still opens and closes a group with its own key, so the two
                     // branches keep distinct slot layouts.
-                    cc.startReplaceGroup(809534830);
-                    cc.endGroup(false);
+                    composer.startReplaceGroup(809534830);
+                    composer.endGroup(false);
                     result = EmptyModifier.INSTANCE;
                 }
-                cc.endGroup(false);
+                composer.endGroup(false);
                 return result;
             }
         }

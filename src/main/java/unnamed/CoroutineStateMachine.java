@@ -16,8 +16,8 @@ extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.lastValue = object;
+    public final Object invokeSuspend(Object result) {
+        this.lastValue = result;
         this.label |= Integer.MIN_VALUE;
         return SyncWorker.process(this.owner, null, this);
     }

@@ -11,39 +11,28 @@ public final class DefaultValueSupplier implements ValueFactory {
 
     @Override
     public final Object invoke() {
-        byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 return unit;
-            case 1: {
-                int token = StateDefaults.token;
+            case 1:
                 return new CounterState(0);
-            }
             case 2:
                 return SnapshotStateKt.mutableStateOf("Shalat", NeverEqualPolicy.INSTANCE);
             case 3:
                 return SnapshotStateKt.mutableStateOf("Beranda", NeverEqualPolicy.INSTANCE);
-            case 4: {
-                int token = StateDefaults.token;
+            case 4:
                 return new CounterState(0);
-            }
             case 5:
                 return SnapshotStateKt.mutableStateOf("", NeverEqualPolicy.INSTANCE);
-            case 6: {
-                int token = StateDefaults.token;
+            case 6:
                 return new CounterState(1);
-            }
             case 7:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
-            case 8: {
-                int token = StateDefaults.token;
+            case 8:
                 return new CounterState(0);
-            }
-            case 9: {
-                int token = StateDefaults.token;
+            case 9:
                 return new CounterState(1);
-            }
             case 10:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.INSTANCE);
             default:

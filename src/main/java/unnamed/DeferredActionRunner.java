@@ -11,11 +11,8 @@ public final class DeferredActionRunner implements ve0 {
 
     @Override
     public final Object a() {
-        final byte kind = this.kind;
         final vd2 unit = vd2.a;
-        final Object second = this.second;
-        final Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 final a42 playerState = (i91) first;
                 final zg1 position = (zg1) second;
@@ -50,7 +47,6 @@ public final class DeferredActionRunner implements ve0 {
                     permission = "notifications";
                 }
 
-                int marker = PermissionManager.initMarker;
                 manager.record(permission, "skipped", "first_run");
                 // The step advances after the skip is recorded, so the next call records the next
                 // permission.

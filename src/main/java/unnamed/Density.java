@@ -15,40 +15,39 @@ public interface Density {
     }
 
     public default float toDpFromSp(long sp) {
-        float textUnitToPx;
+        float spValue;
         // Only the Sp unit type converts. Any other type logs a warning and returns 0.
         if (UnitTypes.isSameType(TextUnitUtils.typeBits(sp), 0x100000000L)) {
-            float[] fontScaleTable = FontScaleTable.scaleSteps;
             // Large font scales use a non-linear converter when one is available
             if (this.getFontScale() >= 1.03f) {
                 NonLinearFontScale nonLinearFontScale = FontScaleTable.converterFor(this.getFontScale());
                 if (nonLinearFontScale == null) {
-                    textUnitToPx = TextUnitUtils.valueOf(sp);
-                    return this.getFontScale() * textUnitToPx;
+                    spValue = TextUnitUtils.valueOf(sp);
+                    return this.getFontScale() * spValue;
                 }
                 return nonLinearFontScale.inverse(TextUnitUtils.valueOf(sp));
             }
-            textUnitToPx = TextUnitUtils.valueOf(sp);
+            spValue = TextUnitUtils.valueOf(sp);
             // The linear case is value times font scale: 14sp at scale 1.0 gives 14.
-            return this.getFontScale() * textUnitToPx;
+            return this.getFontScale() * spValue;
         }
         Logger2.warn("Only Sp can convert to Px");
         return 0.0f;
     }
 
-    public default int roundToPx(float f) {
-        float fToPx = toPx(f);
+    public default int roundToPx(float dp) {
+        float px = toPx(dp);
         // Any infinite result, positive or negative, maps to Integer.MAX_VALUE.
-        return Float.isInfinite(fToPx) ? Integer.MAX_VALUE : Math.round(fToPx);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
     public default long toSize(long dpSize) {
-        long jSize = 0x7FC00000_7FC00000L;
+        long unspecified = 0x7FC00000_7FC00000L;
         // The packed sentinel value is returned as is, with no conversion.
         if (dpSize != 0x7FC00000_7FC00000L) {
             return SizeFactory.create(this.toPx(OffsetComponents.first(dpSize)), this.toPx(OffsetComponents.second(dpSize)));
         }
-        return jSize;
+        return unspecified;
     }
 
     public default float toPxFromSp(long sp) {
@@ -59,41 +58,40 @@ public interface Density {
         return 0.0f;
     }
 
-    public default long toSpFromDp(float f) {
-        return this.toSpFromPx(this.toDpFromPx(f));
+    public default long toSpFromPx(float px) {
+        return this.toSpFromDp(this.toDpFromPx(px));
     }
 
-    public default float toDpFromPxInt(int i) {
-        return this.toDpFromPx(i);
+    public default float toDpFromPxInt(int px) {
+        return this.toDpFromPx(px);
     }
 
-    public default float toDpFromPx(float f) {
+    public default float toDpFromPx(float px) {
         // A zero density yields an infinite or NaN result.
-        return f / this.getDensity();
+        return px / this.getDensity();
     }
 
-    public default long toSpFromPx(float f) {
-        float[] fontScaleTable = FontScaleTable.scaleSteps;
+    public default long toSpFromDp(float dp) {
         // Large font scales use a non-linear converter when one is available
         if (this.getFontScale() >= 1.03f) {
             NonLinearFontScale nonLinearFontScale = FontScaleTable.converterFor(this.getFontScale());
             // This mirrors the threshold and fallback used in toDpFromSp.
-            return FloatUnitFactory.withType(nonLinearFontScale != null ? nonLinearFontScale.forward(f) : f / this.getFontScale(), 0x100000000L);
+            return FloatUnitFactory.withType(nonLinearFontScale != null ? nonLinearFontScale.forward(dp) : dp / this.getFontScale(), 0x100000000L);
         }
-        f /= this.getFontScale();
-        return FloatUnitFactory.withType(f, 0x100000000L);
+        dp /= this.getFontScale();
+        return FloatUnitFactory.withType(dp, 0x100000000L);
     }
 
     public default long toDpSize(long size) {
-        long jPack = 0x7FC00000_7FC00000L;
+        long unspecified = 0x7FC00000_7FC00000L;
         if (size != 0x7FC00000_7FC00000L) {
             return PackedSize2.pack(this.toDpFromPx(PackedSize.height(size)), this.toDpFromPx(PackedSize.width(size)));
         }
-        return jPack;
+        return unspecified;
     }
 
-    public default float toPx(float f) {
+    public default float toPx(float dp) {
         // Density 2.0 turns 10dp into 20px.
-        return this.getDensity() * f;
+        return this.getDensity() * dp;
     }
 }

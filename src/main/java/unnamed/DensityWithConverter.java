@@ -59,7 +59,7 @@ implements Density {
     }
 
     @Override
-    public final long toSpFromPx(float value) {
-        return FloatUnitFactory.pack(this.converter.convertDpToSp(value), 4294967296L);
+    public final long toSpFromDp(float dp) {
+        return FloatUnitFactory.pack(this.converter.convertDpToSp(dp), 4294967296L);
     }
 }
