@@ -62,9 +62,9 @@ implements ComposeFunction3 {
             }
             TextReaders.applySetter(composer, setModifier, columnMaterialized);
             AccountState user = this.user;
-            TextComponent.text(user.name, null, DoaScreenKt.SurfaceColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(user.name, null, DoaScreenKt.headingColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196992, 0, 131034);
-            long mutedColor = DoaScreenKt.MutedTextColor;
+            long mutedColor = DoaScreenKt.mutedColor;
             LocalKey typographyLocal = TypographyLocals.local;
             TextComponent.text(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 384, 0, 65530);

@@ -42,7 +42,6 @@ public final class CompassInfoComposable implements af0 {
             // The icon is built once, cached in xp.s, and reused by later compositions.
             if (icon == null) {
                 final fk0 builder = new fk0("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                final int fillMarker = wf2.a;
                 final f32 fill = new f32(dq.b);
                 final ih1 path = new ih1((byte) 0);
                 // 24 by 24 viewport: a circle of radius 10 around 12,12 with a bar and a dot cut

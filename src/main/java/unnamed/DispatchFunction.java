@@ -13,30 +13,30 @@ public final class DispatchFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        // Any kind other than 0 to 6 falls through to the default branch, which casts a to
-        // ContextState.
+    public final Object invoke(Object first, Object second) {
+        // Any kind other than 0 to 6 falls through to the default branch, which casts the first
+        // argument to ContextState.
         switch (kind) {
             case 0:
-                return ((ContextChain) a).plus((ContextElement) b);
+                return ((ContextChain) first).plus((ContextElement) second);
             case 1:
-                return ((ContextChain) a).plus((ContextElement) b);
+                return ((ContextChain) first).plus((ContextElement) second);
             case 2:
-                return (Boolean) a;
+                return (Boolean) first;
             case 3:
-                return ObjectsUtil.areEqual(a, b);
+                return ObjectsUtil.areEqual(first, second);
             case 4:
-                return ((Integer) a).intValue() + 1;
+                return ((Integer) first).intValue() + 1;
             case 5:
-                return a;
+                return first;
             case 6:
-                if (a != null) {
+                if (first != null) {
                     Diagnostics.report();
                 }
                 // Kind 6 always returns null, whether or not it reports.
                 return null;
             default:
-                return (ContextState) a;
+                return (ContextState) first;
         }
     }
 }

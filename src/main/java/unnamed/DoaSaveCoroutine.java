@@ -28,14 +28,13 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     }
 
     @Override
-    public final Object f(Object obj, final Object completionValue) {
-        final byte kind = this.kind;
+    public final Object f(Object scopeValue, final Object completionValue) {
         final vd2 unit = vd2.a;
-        final lx scope = (lx) obj;
+        final lx scope = (lx) scopeValue;
         final zv completion = (zv) completionValue;
         // Each call runs a fresh copy made by k, so captured fields are never changed by a run;
         // kind 0 drops its result and returns unit.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((DoaSaveCoroutine) this.k(completion, scope)).o(unit);
                 return unit;
@@ -45,14 +44,14 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     }
 
     @Override
-    public final zv k(final zv completion, final Object obj) {
+    public final zv k(final zv completion, final Object scope) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 keeps the scope in argument, because o reads it from there to launch its
                 // children.
-                final DoaSaveCoroutine dc = new DoaSaveCoroutine((k62) this.first, (f82) this.second, (a92) this.third, completion);
-                dc.argument = obj;
-                return dc;
+                final DoaSaveCoroutine copy = new DoaSaveCoroutine((k62) this.first, (f82) this.second, (a92) this.third, completion);
+                copy.argument = scope;
+                return copy;
             }
             default:
                 return new DoaSaveCoroutine((String) this.argument, (ContentItem) this.first, (String) this.second, (i91) this.third, completion);
@@ -78,7 +77,6 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                     final String token = (String) this.argument;
                     final ContentItem item = (ContentItem) this.first;
                     final a42 saveAsNew = (i91) this.third;
-                    int marker = UiDefaults.initMarker;
                     DoaRecord saved = null;
 
                     long id;
@@ -111,22 +109,15 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                     // when present, last.
                     LinkedHashMap params = new LinkedHashMap(g41.N(9));
                     params.put("action", action);
-                    String trim = b52.J(title).toString();
-                    params.put("title", trim);
-                    trim = b52.J(category).toString();
-                    params.put("category", trim);
-                    trim = b52.J(arabic).toString();
-                    params.put("arabic", trim);
-                    trim = b52.J(latin).toString();
-                    params.put("latin", trim);
-                    trim = b52.J(meaning).toString();
-                    params.put("meaning", trim);
+                    params.put("title", b52.J(title).toString());
+                    params.put("category", b52.J(category).toString());
+                    params.put("arabic", b52.J(arabic).toString());
+                    params.put("latin", b52.J(latin).toString());
+                    params.put("meaning", b52.J(meaning).toString());
                     // source_type is sent as stored; the other text fields are trimmed.
                     params.put("source_type", sourceType);
-                    trim = b52.J(source).toString();
-                    params.put("source", trim);
-                    trim = b52.J(occasion).toString();
-                    params.put("occasion", trim);
+                    params.put("source", b52.J(source).toString());
+                    params.put("occasion", b52.J(occasion).toString());
                     if (id > 0L) {
                         params.put("id", String.valueOf(id));
                     }
@@ -144,14 +135,14 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                     if (json.optBoolean("ok")) {
                         // A reply without "id" falls back to the sent id, so a create whose reply
                         // has no id throws.
-                        final long okId = json.optLong("id", id);
-                        if (okId <= 0L) {
+                        final long savedId = json.optLong("id", id);
+                        if (savedId <= 0L) {
                             Logger2.error("Server tidak mengembalikan ID do'a.");
                         } else {
                             String savedEdit = json.optString("lastedit", lastEdit);
                             // The saved record keeps the untrimmed item values, not the trimmed
                             // ones that were sent.
-                            saved = new DoaRecord(okId, title, category, arabic, latin, meaning, sourceType, source, occasion, savedEdit);
+                            saved = new DoaRecord(savedId, title, category, arabic, latin, meaning, sourceType, source, occasion, savedEdit);
                         }
                     } else {
                         Logger2.error(json.optString("error", "Do'a gagal disimpan ke server."));

@@ -9,8 +9,6 @@ public final class DoaScreenKt {
     public static final long mutedColor = ColorUtils.fromArgb(4290299345L);
     public static final long backgroundColor = ColorUtils.fromArgb(4279511867L);
     public static final long headingColor = ColorUtils.fromArgb(4294375674L);
-    public static final long SurfaceColor = headingColor;
-    public static final long MutedTextColor = mutedColor;
     /** The Quran reading's default Arabic font size in sp. */
     public static final int DEFAULT_FONT_SIZE = 26;
     /** Read only to make sure the class is initialised; the values mean nothing. */
@@ -59,7 +57,7 @@ public final class DoaScreenKt {
      * stored value (SwitchContentLambda kind 0 writes show_translation, kind 1 show_transliteration).
      * SwitchContentLambda kind 2 is its restart lambda.
      */
-    public static void TranslationSettings(PreferenceStore store, DialogOnDismiss setTranslation, DialogOnDismiss setTranslationInArabic, Composer composer, int changed) {
+    public static void TranslationSettings(PreferenceStore store, DialogOnDismiss setTranslation, DialogOnDismiss setTransliteration, Composer composer, int changed) {
         ComposerHandle handle = (ComposerHandle) composer;
         handle.startRestartable(1268405384);
         Object translation = composer.rememberedValue();
@@ -73,10 +71,10 @@ public final class DoaScreenKt {
             composer.updateRememberedValue(transliteration);
         }
         settingRow(composer, "Terjemahan", new SwitchContentLambda(store, setTranslation, (StateHolder) translation, (byte) 0));
-        settingRow(composer, "Transliterasi", new SwitchContentLambda(store, setTranslationInArabic, (StateHolder) transliteration, (byte) 1));
+        settingRow(composer, "Transliterasi", new SwitchContentLambda(store, setTransliteration, (StateHolder) transliteration, (byte) 1));
         RestartScopeHandle restart = handle.endRestartable();
         if (restart != null) {
-            restart.restartBlock = new SwitchContentLambda(store, setTranslation, setTranslationInArabic, changed);
+            restart.restartBlock = new SwitchContentLambda(store, setTranslation, setTransliteration, changed);
         }
     }
 

@@ -7,20 +7,20 @@ public final class DrawParams {
     public long size;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (!(obj instanceof DrawParams)) {
+        if (!(object instanceof DrawParams)) {
             return false;
         }
-        DrawParams drawParams = (DrawParams) obj;
+        DrawParams other = (DrawParams) object;
         // Layout direction is compared by identity, while density and canvas go through ym0.q.
         // Size is compared last, through w02.a.
-        if (!ym0.q(this.density, drawParams.density) || this.layoutDirection != drawParams.layoutDirection || !ym0.q(this.canvas, drawParams.canvas)) {
+        if (!ym0.q(this.density, other.density) || this.layoutDirection != other.layoutDirection || !ym0.q(this.canvas, other.canvas)) {
             return false;
         }
-        return w02.a(this.size, drawParams.size);
+        return w02.a(this.size, other.size);
     }
 
     @Override
@@ -32,19 +32,15 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        z10 density = this.density;
-        sq0 layoutDirection = this.layoutDirection;
-        gm canvas = this.canvas;
-        long packedSize = this.size;
         StringBuilder sb = new StringBuilder("DrawParams(density=");
-        sb.append(density);
+        sb.append(this.density);
         sb.append(", layoutDirection=");
-        sb.append(layoutDirection);
+        sb.append(this.layoutDirection);
         sb.append(", canvas=");
-        sb.append(canvas);
+        sb.append(this.canvas);
         sb.append(", size=");
         // Size is printed through w02.f, not as the raw long.
-        sb.append((Object) w02.f(packedSize));
+        sb.append(w02.f(this.size));
         sb.append(")");
         return sb.toString();
     }

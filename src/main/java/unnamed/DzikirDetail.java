@@ -14,26 +14,26 @@ public final class DzikirDetail {
     public final String count;
     public final String note;
 
-    public DzikirDetail(long j, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        this.id = j;
-        this.title = str;
-        this.category = str2;
-        this.arabic = str3;
-        this.latin = str4;
-        this.meaning = str5;
-        this.source = str6;
-        this.count = str7;
-        this.note = str8;
+    public DzikirDetail(long id, String title, String category, String arabic, String latin, String meaning, String source, String count, String note) {
+        this.id = id;
+        this.title = title;
+        this.category = category;
+        this.arabic = arabic;
+        this.latin = latin;
+        this.meaning = meaning;
+        this.source = source;
+        this.count = count;
+        this.note = note;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof DzikirDetail) {
-                DzikirDetail dzikirDetail = (DzikirDetail) obj;
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (object instanceof DzikirDetail) {
+                DzikirDetail other = (DzikirDetail) object;
                 // All String fields are expected to be non-null, because equals and hashCode call
                 // methods on them directly.
-                if (this.id == dzikirDetail.id && this.title.equals(dzikirDetail.title) && this.category.equals(dzikirDetail.category) && this.arabic.equals(dzikirDetail.arabic) && this.latin.equals(dzikirDetail.latin) && this.meaning.equals(dzikirDetail.meaning) && this.source.equals(dzikirDetail.source) && this.count.equals(dzikirDetail.count) && this.note.equals(dzikirDetail.note)) {
+                if (this.id == other.id && this.title.equals(other.title) && this.category.equals(other.category) && this.arabic.equals(other.arabic) && this.latin.equals(other.latin) && this.meaning.equals(other.meaning) && this.source.equals(other.source) && this.count.equals(other.count) && this.note.equals(other.note)) {
                     return true;
                 }
                 return false;

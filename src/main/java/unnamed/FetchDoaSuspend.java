@@ -18,86 +18,84 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        final byte kind = this.kind;
+    public final Object f(Object input, Object completion) {
         final vd2 unit = vd2.a;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                z32 state = (z32) obj;
+                z32 state = (z32) input;
                 // Every kind runs a fresh copy from k with the argument and unit as input.
-                return ((FetchDoaSuspend) this.k((zv) obj2, state)).o(unit);
+                return ((FetchDoaSuspend) this.k((zv) completion, state)).o(unit);
             }
             case 1: {
-                lx scope = (lx) obj;
-                return ((FetchDoaSuspend) this.k((zv) obj2, scope)).o(unit);
+                lx scope = (lx) input;
+                return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
             }
             case 2: {
-                lx scope = (lx) obj;
-                return ((FetchDoaSuspend) this.k((zv) obj2, scope)).o(unit);
+                lx scope = (lx) input;
+                return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
             }
             case 3: {
-                lx scope = (lx) obj;
-                return ((FetchDoaSuspend) this.k((zv) obj2, scope)).o(unit);
+                lx scope = (lx) input;
+                return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
             }
             case 4: {
-                kp1 state = (kp1) obj;
-                return ((FetchDoaSuspend) this.k((zv) obj2, state)).o(unit);
+                kp1 state = (kp1) input;
+                return ((FetchDoaSuspend) this.k((zv) completion, state)).o(unit);
             }
             default: {
-                l02 command = (l02) obj;
-                return ((FetchDoaSuspend) this.k((zv) obj2, command)).o(unit);
+                l02 command = (l02) input;
+                return ((FetchDoaSuspend) this.k((zv) completion, command)).o(unit);
             }
         }
     }
 
     @Override
-    public final zv k(final zv completion, final Object obj) {
+    public final zv k(final zv completion, final Object input) {
         switch (this.kind) {
             case 0: {
                 // Copies are always made with arity 2, and any kind above 4 becomes kind 5.
                 FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 0);
-                lambda.argument = obj;
+                lambda.argument = input;
                 return lambda;
             }
             case 1: {
                 FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 1);
-                lambda.argument = obj;
+                lambda.argument = input;
                 return lambda;
             }
             case 2: {
                 FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 2);
-                lambda.argument = obj;
+                lambda.argument = input;
                 return lambda;
             }
             case 3: {
                 FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 3);
-                lambda.argument = obj;
+                lambda.argument = input;
                 return lambda;
             }
             case 4: {
                 FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 4);
-                lambda.argument = obj;
+                lambda.argument = input;
                 return lambda;
             }
             default: {
                 FetchDoaSuspend lambda = new FetchDoaSuspend(2, completion, (byte) 5);
-                lambda.argument = obj;
+                lambda.argument = input;
                 return lambda;
             }
         }
     }
 
     @Override
-    public final Object o(final Object obj) {
-        final byte kind = this.kind;
+    public final Object o(final Object result) {
         int index = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                bo1.p(obj);
+                bo1.p(result);
                 // True unless the state is a w90.
                 return !((z32) this.argument instanceof w90);
             case 1: {
-                bo1.p(obj);
+                bo1.p(result);
                 Object outcome;
                 try {
                     // Maps each fetched DoaRecord to a ContentItem in the same order; an empty
@@ -107,12 +105,10 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                     outcome = items;
                     int size = records.size();
                     while (index < size) {
-                        Object element = records.get(index);
+                        DoaRecord record = (DoaRecord) records.get(index);
                         index++;
-                        DoaRecord item = (DoaRecord) element;
-                        int marker = UiDefaults.initMarker;
-                        items.add(new ContentItem(item.id, item.title, item.category, item.arabic, item.latin, item.meaning,
-                                item.sourceType, item.source, item.occasion, item.lastEdit));
+                        items.add(new ContentItem(record.id, record.title, record.category, record.arabic, record.latin, record.meaning,
+                                record.sourceType, record.source, record.occasion, record.lastEdit));
                     }
                 } catch (Throwable e) {
                     // Failures are wrapped in es1 rather than thrown, so the caller always gets an
@@ -122,7 +118,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                 return new fs1(outcome);
             }
             case 2: {
-                bo1.p(obj);
+                bo1.p(result);
                 Object outcome;
                 try {
                     // Same wrapping: a failed fetch returns an fs1 holding es1.
@@ -133,7 +129,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                 return new fs1(outcome);
             }
             case 3: {
-                bo1.p(obj);
+                bo1.p(result);
                 Object outcome;
                 try {
                     outcome = ObjectKind.fetchPrayerSteps();
@@ -143,11 +139,11 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                 return new fs1(outcome);
             }
             case 4:
-                bo1.p(obj);
+                bo1.p(result);
                 // index is still 0 here, so this is true only when the state is ShutDown.
                 return (kp1) this.argument == kp1.ShutDown ? true : index != 0;
             default:
-                bo1.p(obj);
+                bo1.p(result);
                 // index is still 0 here, so this is true for every command except START.
                 return (l02) this.argument != l02.START ? true : index != 0;
         }
