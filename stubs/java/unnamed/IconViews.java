@@ -12,7 +12,7 @@ public final class IconViews {
         node.image = icon;
         node.text = contentDescription;
         UiModifier base = modifier != null ? modifier : t61.e;
-        node.modifier = base.elements().isEmpty() ? androidx.compose.foundation.layout.c.k(base, 24f) : base;
+        node.modifier = base.elements().isEmpty() ? androidx.compose.foundation.layout.SizeKt.size(base, 24f) : base;
         node.color = tint;
         composer.endGroup(true);
     }

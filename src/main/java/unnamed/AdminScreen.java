@@ -200,12 +200,12 @@ public final class AdminScreen {
                 if (item.id <= 0L) continue;
                 shown++;
                 composer.startReplaceGroup((int) item.id);
-                Closeables.b(androidx.compose.foundation.layout.c.a, null, ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
+                Closeables.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
                         ComposableLambdaKt.composableLambda(-1579238771, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, content, contentChanged) -> {
                             Composer inner = (Composer) content;
                             LayoutNode column = inner.emitNode(LayoutNode.LAYOUT);
                             column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(2.0F), ObjectKind.start, inner, 0);
-                            column.modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12.0F);
+                            column.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
                             text(inner, item.title, DoaScreenKt.headingColor, true);
                             text(inner, item.category + " \u00b7 " + item.sourceType, DoaScreenKt.mutedColor, false);
                             LayoutNode row = inner.emitNode(LayoutNode.LAYOUT);
@@ -253,7 +253,7 @@ public final class AdminScreen {
                 if (user.id <= 0) continue;
                 shown++;
                 composer.startReplaceGroup(user.id);
-                Modifier clickable = ThemeStyles.materializeModifier(composer, androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.c.a, true, null, new DialogOnDismiss() {
+                Modifier clickable = ThemeStyles.materializeModifier(composer, androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, new DialogOnDismiss() {
                     @Override
                     public Object invoke() {
                         selectedUser.setValue(user);
@@ -308,7 +308,7 @@ public final class AdminScreen {
             composer.startReplaceGroup(-1909962610);
             LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
             dialog.background = DoaScreenKt.backgroundColor;
-            dialog.modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 16.0F);
+            dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
             text(composer, target.title, DoaScreenKt.headingColor, true);
             DialogOnDismiss close = new DialogOnDismiss() {
                 @Override
@@ -356,7 +356,7 @@ public final class AdminScreen {
             composer.startReplaceGroup(-1909900187);
             LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
             dialog.background = DoaScreenKt.backgroundColor;
-            dialog.modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 16.0F);
+            dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
             ActionHandler onChange = new ActionHandler() {
                 @Override
                 public Object invoke(Object item) {
@@ -372,7 +372,7 @@ public final class AdminScreen {
                 OutlinedTextFields.field((String) field.getValue(), (xe0) value -> {
                     field.setValue(value);
                     return new LaunchLoginTask(onChange, (ContentItem) editing.getValue(), title, category, arabic, latin, meaning, sourceType, source).invoke();
-                }, labels[i], androidx.compose.foundation.layout.c.a, composer);
+                }, labels[i], androidx.compose.foundation.layout.SizeKt.fillMaxWidth, composer);
                 composer.endGroup(false);
             }
             if (!StringUtils.isBlank((String) editorError.getValue())) {

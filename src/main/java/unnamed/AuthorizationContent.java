@@ -21,7 +21,7 @@ implements ComposeFunction3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 12.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 12.0F);
             VerticalAlignment verticalAlignment = ObjectKind.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;

@@ -77,7 +77,7 @@ public final class AyahRowContent implements Function4<Object, Object, Object, O
         boolean saved = this.bookmarked.contains(verse.number);
         LayoutNode column = composer.emitNode(LayoutNode.LAYOUT);
         column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(6.0F), ObjectKind.start, composer, 0);
-        column.modifier = androidx.compose.foundation.layout.c.a;
+        column.modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
         LayoutNode header = composer.emitNode(LayoutNode.LAYOUT);
         header.measurePolicy = RowLayouts.rowMeasurePolicy(new de(8.0F), ObjectKind.centerVertically, composer, 48);
         TextComposables.text(this.showNumbers ? this.surah.number + ":" + verse.number : "", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), this.accentColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
@@ -105,7 +105,7 @@ public final class AyahRowContent implements Function4<Object, Object, Object, O
         arabicText.text = arabic;
         arabicText.color = this.arabicColor;
         arabicText.fontSize = this.fontSize;
-        arabicText.modifier = androidx.compose.foundation.layout.c.a;
+        arabicText.modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
         composer.endGroup(true);
         if (this.showTransliteration && !StringUtils.isBlank(verse.transliteration)) {
             composer.startReplaceGroup(-1430562191);

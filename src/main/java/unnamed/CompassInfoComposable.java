@@ -13,7 +13,7 @@ public final class CompassInfoComposable implements af0 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final w61 padded = androidx.compose.foundation.layout.a.h(t61.e, 12.0F);
+            final w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(t61.e, 12.0F);
             final ui alignment = ObjectKind.HorizontalCenter;
             final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
             final int hash = composer.compoundKeyHash;
@@ -70,7 +70,7 @@ public final class CompassInfoComposable implements af0 {
             }
 
             zj0.a(icon, null, null, this.iconTint, composer, 3120, 4);
-            fl1.b(composer, androidx.compose.foundation.layout.c.o(10.0F));
+            fl1.b(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
             // The guidance text depends only on compassAvailable.
             t92.b(this.compassAvailable
                     ? "Putar HP sampai nilai Derajat Perangkat mendekati Derajat Arah Kiblat... Jauhkan ponsel dari benda bermagnet."

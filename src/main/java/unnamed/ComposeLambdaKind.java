@@ -41,7 +41,7 @@ public final class ComposeLambdaKind extends LambdaBase implements ComposeFuncti
                     retained = new ColorDrawLambda(themeColor, (byte) 0);
                     modifierComposer.updateRememberedValue(retained);
                 }
-                Modifier drawn = composed.then(androidx.compose.ui.draw.a.b(ModifierCompanion.INSTANCE, (ActionHandler) retained));
+                Modifier drawn = composed.then(androidx.compose.ui.draw.DrawModifierKt.drawBehind(ModifierCompanion.INSTANCE, (ActionHandler) retained));
                 modifierComposer.endGroup(false);
                 return drawn;
             case 2:

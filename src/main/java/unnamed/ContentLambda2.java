@@ -114,7 +114,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
                     float scaleY = ((Number) scaleTrack.value.getValue()).floatValue();
                     float alpha = ((Number) alphaTrack.value.getValue()).floatValue();
                     // The scale track gives both scales, the alpha track the alpha.
-                    UiModifier modifier = androidx.compose.ui.graphics.a.b(EmptyModifier.INSTANCE, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 131064);
+                    UiModifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 131064);
 
                     boolean clickChanged = composer.changed(selectedValue);
                     Object clickAction = composer.rememberedValue();
@@ -205,7 +205,7 @@ public final class ContentLambda2 extends ArityLambda implements ComposeFunction
                         drawBlock = drawCursorAction;
                     }
 
-                    result = androidx.compose.ui.draw.a.c(modifier, (ActionHandler) drawBlock);
+                    result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (ActionHandler) drawBlock);
                     composer.endGroup(false);
                 } else {
                     // The empty branch still opens and closes a group with its own key, so the two

@@ -115,7 +115,7 @@ public final class DoaScreen {
                     composer.startReplaceGroup(-1158472029);
                     errorText(composer, stepsError);
                     // LocationStatusAction kind 0 lists the intro and the steps; a tap selects one.
-                    ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, new LocationStatusAction(steps, selectedStep, (byte) 0));
+                    ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, new LocationStatusAction(steps, selectedStep, (byte) 0));
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1158465913);
@@ -140,7 +140,7 @@ public final class DoaScreen {
                     composer.startReplaceGroup(-1027765270);
                     errorText(composer, dzikirError);
                     if (dzikir.getValue() != null) {
-                        ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, new LocationStatusAction(dzikir, selectedDzikir, (byte) 1));
+                        ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, new LocationStatusAction(dzikir, selectedDzikir, (byte) 1));
                     }
                     composer.endGroup(false);
                 }
@@ -160,7 +160,7 @@ public final class DoaScreen {
                     composer.endGroup(false);
                 } else if (list != null) {
                     composer.startReplaceGroup(-623013397);
-                    ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                         for (Object element : list) {
                             ContentItem doa = (ContentItem) element;
                             item((ListScope) scope, "doa-" + doa.id, (cardScope, inner, changed) -> {
@@ -183,12 +183,12 @@ public final class DoaScreen {
 
     /** A card with its texts in a padded column. */
     private static void card(Composer composer, kotlin.jvm.functions.Function1<Object, Object> texts) {
-        Closeables.b(androidx.compose.foundation.layout.c.a, null, ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
+        Closeables.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
                 ComposableLambdaKt.composableLambda(-1820406411, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, content, contentChanged) -> {
                     Composer inner = (Composer) content;
                     LayoutNode column = inner.emitNode(LayoutNode.LAYOUT);
                     column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(4.0F), ObjectKind.start, inner, 0);
-                    column.modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12.0F);
+                    column.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
                     texts.invoke(inner);
                     inner.endGroup(true);
                     return Unit.INSTANCE;
@@ -252,14 +252,14 @@ public final class DoaScreen {
 
         List shown = (List) movements.getValue();
         Painter painter = (Painter) picture.getValue();
-        ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+        ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             item((ListScope) scope, "step-" + step.id, (s, inner, changed) -> {
                 Composer c = (Composer) inner;
                 text(c, step.order + ". " + step.title, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j);
                 text(c, step.description, DoaScreenKt.mutedColor, 0L, null);
                 if (painter != null) {
                     c.startReplaceGroup(-1386925116);
-                    ThemeStyles.image(painter, step.title, androidx.compose.foundation.layout.c.a, null, ContentDescriptor.imageScale, 0.0F, c, 0, 104);
+                    ThemeStyles.image(painter, step.title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, ContentDescriptor.imageScale, 0.0F, c, 0, 104);
                     c.endGroup(false);
                 } else {
                     c.startReplaceGroup(-1386915830);
@@ -306,7 +306,7 @@ public final class DoaScreen {
         List shown = (List) readings.getValue();
         if (shown != null) {
             composer.startReplaceGroup(-295418150);
-            ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
                 for (Object element : shown) {
                     DzikirDetailModel reading = (DzikirDetailModel) element;
                     item((ListScope) scope, "reading-" + reading.id, (s, inner, changed) -> {

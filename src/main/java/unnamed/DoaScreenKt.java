@@ -30,14 +30,14 @@ public final class DoaScreenKt {
     public static void ScheduleCard(String title, String subtitle, CardAction action, DialogOnDismiss onClick, Composer composer, int changed) {
         ComposerHandle handle = (ComposerHandle) composer;
         handle.startRestartable(-1969394415);
-        Modifier modifier = androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.c.a, true, null, onClick, 6);
+        Modifier modifier = androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, onClick, 6);
         Closeables.b(modifier, null, ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
                 ComposableLambdaKt.composableLambda(-1503342862, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, contentChanged) -> {
                     Composer inner = (Composer) content;
                     LayoutNode row = inner.emitNode(LayoutNode.LAYOUT);
                     row.measurePolicy = RowLayouts.rowMeasurePolicy(new de(12.0F), ObjectKind.centerVertically, inner, 48);
-                    row.modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 14.0F);
-                    IconViews.icon((ImageVector) action, null, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 28.0F), accentColor, inner, 3504, 0);
+                    row.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 14.0F);
+                    IconViews.icon((ImageVector) action, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 28.0F), accentColor, inner, 3504, 0);
                     LayoutNode texts = inner.emitNode(LayoutNode.LAYOUT);
                     texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(2.0F), ObjectKind.start, inner, 0);
                     TextKt.b(title, null, headingColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
@@ -109,7 +109,7 @@ public final class DoaScreenKt {
         StateHolder active = (StateHolder) activeState;
         LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
         dialog.background = backgroundColor;
-        dialog.modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 16.0F);
+        dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
         TextKt.b(user.name, null, headingColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         TextKt.b(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         StateHolder roleState = (StateHolder) role;
@@ -123,7 +123,7 @@ public final class DoaScreenKt {
         LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
         row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
         TextKt.b("Aktif", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        androidx.compose.material3.a.a(readBoolean(active), (xe0) checked -> {
+        androidx.compose.material3.SwitchKt.Switch(readBoolean(active), (xe0) checked -> {
             active.setValue(checked);
             return UnitValue.INSTANCE;
         }, null, false, null, composer, 0);

@@ -42,13 +42,13 @@ public final class ItemBinder implements Function4<Object, Object, Object, Objec
                 return UnitValue.INSTANCE;
             }
         };
-        Closeables.b(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.c.a, true, null, open, 6), null,
+        Closeables.b(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, open, 6), null,
                 ThemeStyles.containerColors(ColorUtils.fromArgb(4279050548L), composer, 6), null, null,
                 ComposableLambdaKt.composableLambda(-2036165613, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, content, contentChanged) -> {
                     Composer inner = (Composer) content;
                     LayoutNode texts = inner.emitNode(LayoutNode.LAYOUT);
                     texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(4.0F), ObjectKind.start, inner, 0);
-                    texts.modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12.0F);
+                    texts.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
                     TextKt.b(title, null, DoaScreenKt.headingColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
                     TextKt.b(subtitle, null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
                     inner.endGroup(true);

@@ -103,7 +103,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 ? new PermissionSetupTask(QuranScreen.openSurah(this.surahs, selectedSurahName, backCounter), setupStep, setupCompleted, autoHome, backCounter, route, currentScreen, route, selectedSurahName, surahName)
                 : new BackNavigationAction(loading, route, doaBack, token, email, prefs, backCounter, QuranScreen.pendingSelection(route, backCounter));
 
-        startColumn(composer, androidx.compose.foundation.layout.c.a, 0.0F);
+        startColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0F);
         composer.startReplaceGroup(-1044126071);
         startColumn(composer, vt1.a(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
         String current = (String) route.getValue();
@@ -184,9 +184,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer.endGroup(false);
                 }
                 new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
-                ObjectsUtil.primaryButton(QuranScreen.continueReading(prefs, this.surahs, route, selectedSurahName, backCounter), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+                ObjectsUtil.primaryButton(QuranScreen.continueReading(prefs, this.surahs, route, selectedSurahName, backCounter), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null, null,
                         ComposableLambdaKt.composableLambda(-1107446571, new ScreenContentLambda((byte) 18), composer), composer, 0, 0);
-                ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.c.a, true, null, null, null,
+                ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
                         ComposableLambdaKt.composableLambda(-1391574650, new ScreenContentLambda((byte) 24), composer), composer, 0, 0);
                 break;
             }
@@ -218,7 +218,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
                     TextKt.b("Adzan " + name, ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     Boolean on = (Boolean) ((java.util.Map) adhan.getValue()).get(name);
-                    androidx.compose.material3.a.a(Boolean.TRUE.equals(on), new SettingToggleAction(name, activity, adhan), null, false, null, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(Boolean.TRUE.equals(on), new SettingToggleAction(name, activity, adhan), null, false, null, composer, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }

@@ -999,7 +999,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             UiModifier bordered = currentModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
             PropertyRef containerColorRef = new PropertyRef(containerColor, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
             ColorSupplier colorSupplier = new ColorSupplier(containerColorRef);
-            BoxLayout.box(androidx.compose.ui.draw.a.b(bordered, new OutlineBackgroundDrawer(shape, colorSupplier, (byte) 10)), composer, 0);
+            BoxLayout.box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bordered, new OutlineBackgroundDrawer(shape, colorSupplier, (byte) 10)), composer, 0);
         }
         RestartScopeHandle scope = composer.endRestartable();
         if (scope != null) {

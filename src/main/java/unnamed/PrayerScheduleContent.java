@@ -58,7 +58,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Cards.card(androidx.compose.foundation.layout.c.a, null,
+                        Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
                                 ComposeLayouts.cardColors(ColorCodes.argb(4279050548L), composer, 6), null,
                                 Cards.border(1.0F, ColorCodes.argb(4280105810L)),
                                 ComposeLambdas.rememberLambda(-1090405368,
@@ -82,7 +82,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier padded = androidx.compose.foundation.layout.a.i(base, 11.0F, 9.0F);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 11.0F, 9.0F);
                         CornerSizeDp spacing = new CornerSizeDp(6.0F);
                         HorizontalAlign start = ObjectKind.start;
                         ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
@@ -113,7 +113,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         }
                         ObjectsUtil2 setModifier = ComposeNodes.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Object remembered = composer.rememberedValue();
                         StateHolder expanded = this.expandedState;
                         EmptyMarker empty = ComposerEmptySlots.EMPTY;
@@ -147,8 +147,8 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         NodeUpdater.set(composer, setModifier, headerModifier);
                         ImageVectorHolder scheduleIcon = ObjectsUtil.scheduleIcon();
                         long accent = ThemeColors.accent;
-                        IconViews.icon(scheduleIcon, null, androidx.compose.foundation.layout.c.k(base, 30.0F), accent, composer, 3504, 0);
-                        ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.c.o(12.0F));
+                        IconViews.icon(scheduleIcon, null, androidx.compose.foundation.layout.SizeKt.size(base, 30.0F), accent, composer, 3504, 0);
+                        ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0F));
                         UiModifier weighted = ComposeWeights.weight(base, 1.0F);
                         ColumnMeasure titlePolicy = ColumnLayouts.columnMeasurePolicy(LayoutParts.columnArrangement, start, composer, 0);
                         int titleKeyHash = composer.compoundKeyHash;
@@ -260,7 +260,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                         composer, 196992, 0, 131034);
                                 composer.end(false);
                             }
-                            UiModifier timeRowPadding = androidx.compose.foundation.layout.a.j(fillWidth, 0.0F, 2.0F, 1);
+                            UiModifier timeRowPadding = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(fillWidth, 0.0F, 2.0F, 1);
                             RowMeasure timeRowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                             int timeRowKeyHash = composer.compoundKeyHash;
                             ComposeCollect timeRowLocals = composer.currentLocals();
@@ -279,9 +279,9 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                             NodeUpdater.set(composer, setModifier, timeRowModifier);
                             ImageVectorHolder clockIcon = ObjectsUtil.scheduleIcon();
                             long clockColor = ColorCodes.argb(4283881161L);
-                            IconViews.icon(clockIcon, "Waktu sekarang", androidx.compose.foundation.layout.c.k(base, 21.0F), clockColor, composer,
+                            IconViews.icon(clockIcon, "Waktu sekarang", androidx.compose.foundation.layout.SizeKt.size(base, 21.0F), clockColor, composer,
                                     3504, 0);
-                            ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.c.o(10.0F));
+                            ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
                             TextStyleHolder semiBold = TextStyleHolder.semiBold;
                             long labelColor = ColorCodes.argb(4283881161L);
                             TextReaders.text("Waktu sekarang", ComposeWeights.weight(base, 1.0F), labelColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -419,7 +419,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                             color = ColorCodes.argb(4287679225L);
                                             break;
                                     }
-                                    UiModifier entryPadding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a,
+                                    UiModifier entryPadding = androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth,
                                             0.0F, 3.0F, 1);
                                     RowMeasure entryPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                                     int entryKeyHash = composer.compoundKeyHash;
@@ -443,8 +443,8 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                     // The content description is "Ikon " followed by the prayer
                                     // name.
                                     IconViews.iconPainter(IconResources.loadPainter(iconRes, composer), "Ikon ".concat(name),
-                                            androidx.compose.foundation.layout.c.k(base, 25.0F), color, composer, 384);
-                                    ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.c.o(12.0F));
+                                            androidx.compose.foundation.layout.SizeKt.size(base, 25.0F), color, composer, 384);
+                                    ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0F));
                                     String label = entry.name;
                                     TextStyleHolder medium = TextStyleHolder.medium;
                                     long labelTextColor = ColorCodes.argb(4294375674L);

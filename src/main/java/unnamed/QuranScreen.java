@@ -88,11 +88,11 @@ public final class QuranScreen {
             heading(composer, "Al-Qur'an");
             ActionHandler onOpen = openAction(selectedSurahName, view, 1);
             ActionHandler onTafsir = openAction(selectedSurahName, view, 2);
-            ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, (Function1<Object, Object>) scope -> {
+            ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (Function1<Object, Object>) scope -> {
                 ((ListScope) scope).items(surahs.size(), null, null, new ComposableLambda(-1827614069, true, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> {
                     Composer itemComposer = (Composer) c;
                     ResultHolder surah = (ResultHolder) surahs.get((Integer) index);
-                    Cards.card(androidx.compose.foundation.layout.c.a, null, ComposeLayouts.cardColors(ColorCodes.argb(4279050548L), itemComposer, 6), null, Cards.border(1.0F, ColorCodes.argb(4280105810L)),
+                    Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, ComposeLayouts.cardColors(ColorCodes.argb(4279050548L), itemComposer, 6), null, Cards.border(1.0F, ColorCodes.argb(4280105810L)),
                             ComposableLambdaKt.composableLambda(-1369462131, new SurahCardContent(surah, arabicFont, onOpen, onTafsir, activity, isPlaying, mediaPlayer, position, playerSurah, volume, duration), itemComposer),
                             itemComposer, 221190, 10);
                     return unit;
@@ -117,7 +117,7 @@ public final class QuranScreen {
                     return unit;
                 }
             };
-            ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, new SurahHeaderContent(open, DoaScreenKt.headingColor, DoaScreenKt.accentColor, new ThemeSpec(arabicFont, fontSize),
+            ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, new SurahHeaderContent(open, DoaScreenKt.headingColor, DoaScreenKt.accentColor, new ThemeSpec(arabicFont, fontSize),
                     DoaScreenKt.headingColor, fontSize, DoaScreenKt.mutedColor, prefs.getBoolean("show_transliteration", true), DoaScreenKt.mutedColor, prefs.getBoolean("show_translation", true),
                     DoaScreenKt.accentColor, onBookmark, openAction(selectedSurahName, view, 2), saved, true, true));
             composer.endGroup(false);
@@ -143,7 +143,7 @@ public final class QuranScreen {
                 composer.startReplaceGroup(3);
                 List entries = (List) result;
                 if (!entries.isEmpty()) line(composer, "Sumber: " + ((TafsirEntry) entries.get(0)).source, DoaScreenKt.mutedColor);
-                ListScope.lazyColumn(composer, androidx.compose.foundation.layout.c.a, (Function1<Object, Object>) scope -> {
+                ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (Function1<Object, Object>) scope -> {
                     ((ListScope) scope).items(entries.size(), null, null, new ComposableLambda(-2013904812, true, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> {
                         TafsirEntry entry = (TafsirEntry) entries.get((Integer) index);
                         TextKt.b("Ayat " + entry.ayahNumber, null, DoaScreenKt.accentColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131066);

@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             // color. Both literals must change together.
             IconKt.a(imageVector, null, null, ColorUtils.fromArgb(4294955366L), composer, 3120, 4);
             // Gap between the icon and the label in this row.
-            RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(6.0f));
+            RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
             TextKt.b("Perbarui lokasi", null, ColorUtils.fromArgb(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Closeables.b(androidx.compose.foundation.layout.c.a, null, ThemeStyles.containerColors(DoaScreenKt.backgroundColor, composer, 6), null, null, ButtonDefaults.A, composer, 196614, 26);
+                    Closeables.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null, ThemeStyles.containerColors(DoaScreenKt.backgroundColor, composer, 6), null, null, ButtonDefaults.A, composer, 196614, 26);
                 }
                 return unit;
             }
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         ComposableLambdaKt.m = imageVector;
                     }
                     IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(8.0f));
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.b("Lanjutkan dengan Google", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Box filling the available size with a progress indicator inside
-                    FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                     // The Box content is centred by this policy, so the progress indicator drawn
                     // below sits in the middle of the filled area.
                     LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The icon carries the same "Keluar" text as the label as its content
                     // description.
                     IconKt.a(imageVector, "Keluar", null, color, composer, 3120, 4);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(4.0f));
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     TextKt.b("Keluar", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         Closeables.o = imageVector;
                     }
                     IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(6.0f));
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
                     TextKt.b("Tambah Do'a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -403,8 +403,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = Closeables.q();
                     // Shared by the icon and the label, so both follow the accent color together.
                     long color = DoaScreenKt.accentColor;
-                    IconKt.a(imageVector, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f), color, composer, 3504, 0);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(4.0f));
+                    IconKt.a(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 3504, 0);
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     TextKt.b("Edit", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
@@ -459,8 +459,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // so a theme change recolors both.
                     t50 colorsLocal = ThemeColorsLocal.current;
                     long color = ((ThemeColors) composer.consume(colorsLocal)).errorColor;
-                    IconKt.a(imageVector, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 16.0f), color, composer, 432, 0);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(4.0f));
+                    IconKt.a(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 432, 0);
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     TextKt.b("Hapus", null, ((ThemeColors) composer.consume(colorsLocal)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The bookmark icon is obtained through a call, and the label beside it uses
                     // default coloring.
                     IconKt.a(GoogleSignInClientFactory.bookmarkIcon(), null, null, 0L, composer, 48, 12);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(8.0f));
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.b("Lanjutkan Baca Alquran dari Bookmark terakhir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -518,7 +518,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         StopIcons.cached = imageVector;
                     }
                     IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(5.0f));
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(5.0f));
                     TextKt.b("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Starts from the theme's headline style and overrides it with a 20 sp size,
                     // Colors.j and a 0.2 em value.
                     TextStyle style = TextStyle.a(((Typography) composer.consume(ThemeLocals.typography)).headlineSmall, 0L, FloatUnitFactory.sp(20), Colors.j, null, FloatUnitFactory.em(0.2d), 0L, null, 16777081);
-                    TextKt.b("Tuntunan Shalat beserta Maknanya", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 0.0f, 10.0f, 5), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
+                    TextKt.b("Tuntunan Shalat beserta Maknanya", androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0f, 8.0f, 0.0f, 10.0f, 5), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
                 }
                 return unit;
             }
@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // The header drawable is clipped to rounded corners with a radius of 14 and
                     // carries "Header HijrahKu" as its description.
-                    ThemeStyles.image(PackedSize2.painterResource(R.drawable.hijrahku_header, composer), "Header HijrahKu", GoogleSignInClientFactory.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.a), RoundedCornerShape.a(14.0f)), null, ContentDescriptor.imageScale, 0.0f, composer, 24624, 104);
+                    ThemeStyles.image(PackedSize2.painterResource(R.drawable.hijrahku_header, composer), "Header HijrahKu", GoogleSignInClientFactory.clip(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), RoundedCornerShape.a(14.0f)), null, ContentDescriptor.imageScale, 0.0f, composer, 24624, 104);
                 }
                 return unit;
             }
@@ -580,7 +580,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     IconKt.a(SetupIcon.get(), null, null, 0L, composer, 48, 12);
-                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(8.0f));
+                    RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.b("Atur izin melalui Setup", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;

@@ -35,7 +35,7 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
         this.flingBehavior = flingBehavior;
 
         scope = new NestedDispatcher();
-        SplineDecay value = new SplineDecay(androidx.compose.foundation.gestures.a.c);
+        SplineDecay value = new SplineDecay(androidx.compose.foundation.gestures.ScrollableKt.decayDensity);
         ContainerNode containerNode = new ContainerNode();
         containerNode.active = isReversedDirection;
         // The container, viewport, nested-scroll, focus, responder and focus-change nodes are all

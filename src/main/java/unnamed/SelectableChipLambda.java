@@ -55,7 +55,7 @@ public final class SelectableChipLambda extends ArityLambda implements ComposeFu
             RippleIndication rippleIndication = RippleDefaults.createColors(false, 0.0f, composer2, 0, 7);
             boolean z = checked;
             DialogOnDismiss function1 = onClick;
-            Modifier modifierSelectable = androidx.compose.foundation.selection.b.a(modifierApplyInteraction, enabled, colors, rippleIndication, z, null, function1);
+            Modifier modifierSelectable = androidx.compose.foundation.selection.SelectableKt.selectable(modifierApplyInteraction, enabled, colors, rippleIndication, z, null, function1);
             LayoutPolicy measurePolicy = BoxLayouts.policyFor(ObjectKind.TopStart, true);
             Integer i2 = 0;
             int compoundKeyHash = composer2.compoundKeyHash;

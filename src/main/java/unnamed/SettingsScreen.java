@@ -28,7 +28,7 @@ public final class SettingsScreen {
         // The Arabic font size: the slider moves the counter (CounterAction kind 0), letting go stores it.
         CounterState fontSize = (CounterState) remember(composer, () -> new CounterState(prefs.getInt("arabic_font_size", DoaScreenKt.DEFAULT_FONT_SIZE)));
         TextKt.b("Ukuran huruf Arab: " + fontSize.getIntValue(), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        l12.a((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.c.a, true, new ip(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (ve0) () -> {
+        l12.a((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, new ip(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (ve0) () -> {
             prefs.putInt("arabic_font_size", fontSize.getIntValue());
             return vd2.a;
         }, null, null, composer, 0, 0);
@@ -40,7 +40,7 @@ public final class SettingsScreen {
         String[] shortcuts = {"Alarm & pengingat", "Detail aplikasi", "Pembatasan baterai"};
         for (int mode = 0; mode < shortcuts.length; mode++) {
             composer.startReplaceGroup(mode);
-            ObjectsUtil.secondaryButton(new PermissionSettingsAction(activity, launcher, (byte) mode), androidx.compose.foundation.layout.c.a, true, null, null, null,
+            ObjectsUtil.secondaryButton(new PermissionSettingsAction(activity, launcher, (byte) mode), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
                     ComposableLambdaKt.composableLambda(shortcuts[mode].hashCode(), new MenuItemContent(shortcuts[mode], (byte) 1), composer), composer, 0, 0);
             composer.endGroup(false);
         }
@@ -63,7 +63,7 @@ public final class SettingsScreen {
             String slot = (String) pickerSlot.getValue();
             LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
             dialog.background = DoaScreenKt.backgroundColor;
-            dialog.modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a, 16.0F);
+            dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
             Object label = MurottalSettings.labels.get(slot);
             TextKt.b(label == null ? slot : (String) label, null, DoaScreenKt.headingColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             for (Object element : surahs) {
@@ -75,7 +75,7 @@ public final class SettingsScreen {
                     changes.setIntValue(changes.getIntValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(activity, null);
                     return vd2.a;
-                }, androidx.compose.foundation.layout.c.a, true, null, null, null,
+                }, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
                         ComposableLambdaKt.composableLambda(surah.number, new MenuItemContent(UiHelpers.surahTitle(surah.nameLatin, surah.number), (byte) 1), composer), composer, 0, 0);
                 composer.endGroup(false);
             }

@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements af0 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         ui verticalAlignment = ci0.p;
                         ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -218,7 +218,7 @@ public final class SettingsScreenContent implements af0 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
+                        w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         ki1 columnLocals = composer.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public final class SettingsScreenContent implements af0 {
                             onHeaderAction = new PlayerHeaderAction(secondState, playerState, position, surahState);
                             composer.updateRememberedValue(onHeaderAction);
                         }
-                        pn1.c((ve0) onHeaderAction, androidx.compose.foundation.layout.c.k(modifier, 36.0F), false, null,
+                        pn1.c((ve0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
                                 ky.c0, composer, 196662, 28);
                         // Closes the header row; the column opened above stays open.
                         composer.endGroup(true);
@@ -477,7 +477,7 @@ public final class SettingsScreenContent implements af0 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        w61 padded = androidx.compose.foundation.layout.a.h(modifier, 14.0F);
+                        w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         ki1 columnLocals = composer.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class SettingsScreenContent implements af0 {
                                 onToggle = new SettingToggleAction(context, key, firstState);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            androidx.compose.material3.a.a(on, (xe0) onToggle, null, false, null, composer, 0);
+                            androidx.compose.material3.SwitchKt.Switch(on, (xe0) onToggle, null, false, null, composer, 0);
                             composer.endGroup(true);
                             // Each branch calls U with its own constant, and both reach the same
                             // p(false) after the if. The options row opened in the on branch is

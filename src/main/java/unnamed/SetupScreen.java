@@ -62,12 +62,12 @@ public final class SetupScreen {
         PermissionSetupTask next = new PermissionSetupTask(notificationLauncher, settingsLauncher, locationLauncher, route, step, resumeStep, results, manager, activity, marker);
         if (current < 4) {
             TextKt.b((current + 1) + ". " + STEP_TITLES[current], null, DoaScreenKt.accentColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            ObjectsUtil.primaryButton(next, androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+            ObjectsUtil.primaryButton(next, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null, null,
                     ComposableLambdaKt.composableLambda(-1744203841, new MenuItemContent("Lanjut", (byte) 1), composer), composer, 0, 0);
-            ObjectsUtil.secondaryButton(new DeferredActionRunner(manager, step, (byte) 1), androidx.compose.foundation.layout.c.a, true, null, null, null,
+            ObjectsUtil.secondaryButton(new DeferredActionRunner(manager, step, (byte) 1), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
                     ComposableLambdaKt.composableLambda(-1744199360, new ScreenContentLambda((byte) 0), composer), composer, 0, 0);
         } else {
-            ObjectsUtil.primaryButton(next, androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+            ObjectsUtil.primaryButton(next, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null, null,
                     ComposableLambdaKt.composableLambda(-1744194105, new ScreenContentLambda((byte) 15), composer), composer, 0, 0);
         }
         composer.endGroup(false);

@@ -45,7 +45,7 @@ public final class SurahCardContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier padded = androidx.compose.foundation.layout.a.h(modifier, 14.0f);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0f);
             VerticalAlignment verticalAlignment = ObjectKind.HorizontalCenter;
             RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.horizontalStart, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -73,7 +73,7 @@ public final class SurahCardContent implements ComposeFunction3 {
             long badgeColor = LongFormatter.withAlpha(0.1f, accentColor);
             ResultHolder surah = this.surah;
             ButtonKt.surface(null, ((PrayerStyleSet) composer.consume(PrayerStyles.prayerStyles)).small, badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(523361567, new SurahCardSlot(surah, (byte) 0), composer), composer, 12583296, 121);
-            RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(12.0f));
+            RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0f));
             Modifier weighted = WeightModifiers.weight(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.verticalTop, ObjectKind.StartAlignment, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
@@ -101,7 +101,7 @@ public final class SurahCardContent implements ComposeFunction3 {
             TextComposables.text(revelation + "" + verseCount + " ayat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppTypography.typography)).bodySmall, composer, 0, 0, 65534);
             composer.endGroup(true);
             TextComposables.text(surah.nameArabic, null, accentColor, FloatUnitFactory.sp(22), null, this.arabicFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
-            RememberSaveable.spacer(composer, androidx.compose.foundation.layout.c.o(4.0f));
+            RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
             ActionHandler onOpen = this.onOpen;
             boolean openChanged = composer.changed(onOpen) | composer.changedInstance(surah);
             Object openAction = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class SurahCardContent implements ComposeFunction3 {
                 openAction = new SurahClickAction(onOpen, surah, (byte) 1);
                 composer.updateRememberedValue(openAction);
             }
-            ComposableLambdaKt.iconButton((DialogOnDismiss) openAction, androidx.compose.foundation.layout.c.k(modifier, 36.0f), false, null, ComposableLambdaKt.composableLambda(148395805, new SurahCardSlot(surah, (byte) 1), composer), composer, 196656, 28);
+            ComposableLambdaKt.iconButton((DialogOnDismiss) openAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0f), false, null, ComposableLambdaKt.composableLambda(148395805, new SurahCardSlot(surah, (byte) 1), composer), composer, 196656, 28);
             ActionHandler onTafsir = this.onTafsir;
             boolean tafsirChanged = composer.changed(onTafsir) | composer.changedInstance(surah);
             Object tafsirAction = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class SurahCardContent implements ComposeFunction3 {
                 tafsirAction = new SurahClickAction(onTafsir, surah, (byte) 2);
                 composer.updateRememberedValue(tafsirAction);
             }
-            ComposableLambdaKt.iconButton((DialogOnDismiss) tafsirAction, androidx.compose.foundation.layout.c.k(modifier, 36.0f), false, null, ComposableLambdaKt.composableLambda(-1451231354, new SurahCardSlot(surah, (byte) 2), composer), composer, 196656, 28);
+            ComposableLambdaKt.iconButton((DialogOnDismiss) tafsirAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0f), false, null, ComposableLambdaKt.composableLambda(-1451231354, new SurahCardSlot(surah, (byte) 2), composer), composer, 196656, 28);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context) | composer.changedInstance(surah);
             Object playAction = composer.rememberedValue();
@@ -128,7 +128,7 @@ public final class SurahCardContent implements ComposeFunction3 {
                 playAction = new PlayAudioAction(this.isPlaying, mediaPlayer, playerSurah, this.volume, this.position, this.duration, surah, context);
                 composer.updateRememberedValue(playAction);
             }
-            ComposableLambdaKt.iconButton((DialogOnDismiss) playAction, androidx.compose.foundation.layout.c.k(modifier, 36.0f), false, null, ComposableLambdaKt.composableLambda(-472883227, new PlaybackIcon(surah, playerSurah, mediaPlayer), composer), composer, 196656, 28);
+            ComposableLambdaKt.iconButton((DialogOnDismiss) playAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0f), false, null, ComposableLambdaKt.composableLambda(-472883227, new PlaybackIcon(surah, playerSurah, mediaPlayer), composer), composer, 196656, 28);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class SwitchContentLambda implements ComposeFunction2 {
                     rememberedValue = new SwitchCallback(provider, setTrans, is, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                androidx.compose.material3.a.a(isChecked, (ActionHandler) rememberedValue, null, false, null, composer, 0);
+                androidx.compose.material3.SwitchKt.Switch(isChecked, (ActionHandler) rememberedValue, null, false, null, composer, 0);
                 return unit;
             case 1:
                 StateHolder it = (StateHolder) isTrans;
@@ -77,7 +77,7 @@ public final class SwitchContentLambda implements ComposeFunction2 {
                     rememberedValue = new SwitchCallback(provider, setTrans, it, (byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                androidx.compose.material3.a.a(isChecked2, (ActionHandler) rememberedValue, null, false, null, composer, 0);
+                androidx.compose.material3.SwitchKt.Switch(isChecked2, (ActionHandler) rememberedValue, null, false, null, composer, 0);
                 return unit;
             default:
                 DialogOnDismiss setTranslationInArabic = (DialogOnDismiss) isTrans;

@@ -5,9 +5,9 @@ import unnamed.LayoutNode;
 import unnamed.UiModifier;
 import unnamed.t61;
 
-/** R8 holder of material3 Switch: a switch node that reports the new checked state. */
-public final class a {
-    public static void a(boolean checked, Object onCheckedChange, UiModifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+/** material3 Switch: a switch node that reports the new checked state. */
+public final class SwitchKt {
+    public static void Switch(boolean checked, Object onCheckedChange, UiModifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         LayoutNode node = composer.emitNode(LayoutNode.SWITCH);
         node.checked = checked;
         node.onValueChange = onCheckedChange;

@@ -4,30 +4,30 @@ import unnamed.ModifierElement;
 import unnamed.UiModifier;
 import unnamed.w61;
 
-/** R8 holder of foundation.layout's padding modifiers (PaddingKt). */
-public final class a {
-    /** A layout modifier whose arguments R8 folded away (wrapContentHeight): nothing to apply. */
-    public static w61 c(UiModifier modifier) {
+/** foundation.layout's padding modifiers, with wrapContentHeight. */
+public final class PaddingKt {
+    /** wrapContentHeight with its default arguments: nothing to apply. */
+    public static w61 wrapContentHeight(UiModifier modifier) {
         return (w61) modifier;
     }
 
     /** padding(start, top, end, bottom), a set bit of the mask leaving that side at 0. */
-    public static w61 l(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static w61 paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return (w61) ModifierElement.of(modifier, ModifierElement.PADDING, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom, null);
     }
 
     /** padding(horizontal, vertical). */
-    public static w61 i(UiModifier modifier, float horizontal, float vertical) {
+    public static w61 padding(UiModifier modifier, float horizontal, float vertical) {
         return (w61) ModifierElement.of(modifier, ModifierElement.PADDING, horizontal, vertical, horizontal, vertical, null);
     }
 
     /** padding(horizontal, vertical) with a mask: bit 0 leaves horizontal at 0, bit 1 vertical. */
-    public static w61 j(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return i(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    public static w61 paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
     /** padding(all). */
-    public static w61 h(UiModifier modifier, float all) {
+    public static w61 padding(UiModifier modifier, float all) {
         return (w61) ModifierElement.of(modifier, ModifierElement.PADDING, all, all, all, all, null);
     }
 }
