@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for MutableIntState: an int field whose change recomposes. */
-public final class CounterState implements zg1 {
+public final class CounterState implements MutableIntState {
     private volatile int value;
 
     public CounterState(int value) {
@@ -34,15 +34,5 @@ public final class CounterState implements zg1 {
     @Override
     public void setValue(Object newValue) {
         setIntValue((Integer) newValue);
-    }
-
-    @Override
-    public int f() {
-        return getIntValue();
-    }
-
-    @Override
-    public void h(int newValue) {
-        setIntValue(newValue);
     }
 }

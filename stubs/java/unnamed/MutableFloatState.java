@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for MutableFloatState: a float field whose change recomposes. */
-public final class MutableFloatState implements yg1 {
+public final class MutableFloatState {
     private volatile float value;
 
     public MutableFloatState(float value) {
@@ -16,10 +16,5 @@ public final class MutableFloatState implements yg1 {
         float old = value;
         value = newValue;
         if (old != newValue) Recomposer.invalidate();
-    }
-
-    @Override
-    public float f() {
-        return getFloatValue();
     }
 }

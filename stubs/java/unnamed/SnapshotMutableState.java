@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stand-in for Compose's MutableState: a plain field. A write the policy counts as a change
  * schedules a recomposition of every composition on the main looper.
  */
-public final class SnapshotMutableState implements i91, StateHolder, ValueState, SizeState {
+public final class SnapshotMutableState implements MutableState, SizeState {
     public final Object policy;
     private volatile Object value;
 

@@ -9,10 +9,10 @@ public final class AlarmOffsetMenu implements af0 {
     public static final int[] OFFSETS = {5, 10, 15, 20, 30};
     public final Context context;
     public final String key;
-    public final i91 expanded;
-    public final i91 counter;
+    public final MutableState expanded;
+    public final MutableState counter;
 
-    public AlarmOffsetMenu(Context context, String key, i91 expanded, i91 counter) {
+    public AlarmOffsetMenu(Context context, String key, MutableState expanded, MutableState counter) {
         this.context = context;
         this.key = key;
         this.expanded = expanded;

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class AlarmSoundPick implements ve0 {
     public final String key;
-    public final i91 pickerSlot;
-    public final i91 pickerOpen;
+    public final MutableState pickerSlot;
+    public final MutableState pickerOpen;
     public final byte kind;
 
-    public AlarmSoundPick(String key, i91 pickerSlot, i91 pickerOpen, byte kind) {
+    public AlarmSoundPick(String key, MutableState pickerSlot, MutableState pickerOpen, byte kind) {
         this.key = key;
         this.pickerSlot = pickerSlot;
         this.pickerOpen = pickerOpen;

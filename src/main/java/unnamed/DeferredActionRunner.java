@@ -14,13 +14,13 @@ public final class DeferredActionRunner implements ve0 {
         final vd2 unit = vd2.a;
         switch (this.kind) {
             case 0: {
-                final a42 playerState = (i91) first;
-                final zg1 position = (zg1) second;
+                final ValueState playerState = (MutableState) first;
+                final MutableIntState position = (MutableIntState) second;
                 // Any failure while seeking is ignored, and a null player is skipped.
                 try {
                     MediaPlayer player = (MediaPlayer) playerState.getValue();
                     if (player != null) {
-                        player.seekTo(position.f());
+                        player.seekTo(position.getIntValue());
                     }
                 } catch (Throwable ignored) {
                 }
@@ -28,10 +28,10 @@ public final class DeferredActionRunner implements ve0 {
             }
             case 1: {
                 final PermissionManager manager = (PermissionManager) first;
-                final zg1 step = (zg1) second;
+                final MutableIntState step = (MutableIntState) second;
                 // Step 0 is notifications, 1 location, 2 exact_alarm, and any other value
                 // battery_optimization.
-                final int current = step.f();
+                final int current = step.getIntValue();
                 String permission;
                 if (current != 0) {
                     if (current != 1) {
@@ -50,7 +50,7 @@ public final class DeferredActionRunner implements ve0 {
                 manager.record(permission, "skipped", "first_run");
                 // The step advances after the skip is recorded, so the next call records the next
                 // permission.
-                step.h(step.f() + 1);
+                step.setIntValue(step.getIntValue() + 1);
                 return unit;
             }
             default: {

@@ -18,7 +18,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
      * Kind 1 holds the token, the item, the last-edit value and the save-as-new state that decides
      * create or update.
      */
-    public DoaSaveCoroutine(final String token, final ContentItem item, final String lastEdit, final i91 saveAsNew, final zv completion) {
+    public DoaSaveCoroutine(final String token, final ContentItem item, final String lastEdit, final MutableState saveAsNew, final zv completion) {
         super(2, completion);
         this.kind = 1;
         this.argument = token;
@@ -54,7 +54,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                 return copy;
             }
             default:
-                return new DoaSaveCoroutine((String) this.argument, (ContentItem) this.first, (String) this.second, (i91) this.third, completion);
+                return new DoaSaveCoroutine((String) this.argument, (ContentItem) this.first, (String) this.second, (MutableState) this.third, completion);
         }
     }
 
@@ -76,7 +76,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                     bo1.p(result);
                     final String token = (String) this.argument;
                     final ContentItem item = (ContentItem) this.first;
-                    final a42 saveAsNew = (i91) this.third;
+                    final ValueState saveAsNew = (MutableState) this.third;
                     DoaRecord saved = null;
 
                     long id;

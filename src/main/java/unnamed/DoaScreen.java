@@ -88,7 +88,7 @@ public final class DoaScreen {
         tabRow.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
         for (String label : TABS) {
             composer.startReplaceGroup(label.hashCode());
-            ObjectsUtil.primaryButton(new SetStringStateAction(label, (i91) tab, (byte) 0), ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), true, null,
+            ObjectsUtil.primaryButton(new SetStringStateAction(label, (MutableState) tab, (byte) 0), ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), true, null,
                     label.equals(current) ? null : new ButtonColors(ColorUtils.fromArgb(4279050548L), DoaScreenKt.headingColor), null, null,
                     ComposableLambdaKt.composableLambda(-1465020181, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, changed) -> {
                         text((Composer) inner, label, DoaScreenKt.headingColor, FloatUnitFactory.sp(13), null);

@@ -116,7 +116,7 @@ public final class DoaScreenKt {
         for (String option : new String[]{"USER", "ADMIN"}) {
             composer.startReplaceGroup(option.hashCode());
             boolean chosen = option.equals(roleState.getValue());
-            ObjectsUtil.secondaryButton(new SetStringStateAction(option, (i91) roleState, (byte) 1), null, true, null, null, null,
+            ObjectsUtil.secondaryButton(new SetStringStateAction(option, (MutableState) roleState, (byte) 1), null, true, null, null, null,
                     ComposableLambdaKt.composableLambda(option.hashCode(), new MenuItemContent(chosen ? "\u2713 " + option : option, (byte) 1), composer), composer, 0, 0);
             composer.endGroup(false);
         }

@@ -4,10 +4,10 @@ package unnamed;
  * Opens (kind 23) or closes (kind 20) a dropdown menu.
  */
 public final class ExpandedToggle implements ve0 {
-    public final i91 expanded;
+    public final MutableState expanded;
     public final byte kind;
 
-    public ExpandedToggle(i91 expanded, byte kind) {
+    public ExpandedToggle(MutableState expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

@@ -34,7 +34,7 @@ public final class FormJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new BackgroundLoad(new DoaSaveCoroutine(token, form, (String) lastEdit.getValue(), (i91) saveAsNew, null), (xe0) result -> {
+        return new BackgroundLoad(new DoaSaveCoroutine(token, form, (String) lastEdit.getValue(), (MutableState) saveAsNew, null), (xe0) result -> {
             this.saving.setValue(Boolean.FALSE);
             if (result instanceof FailureWrapper) {
                 Throwable failure = ((FailureWrapper) result).exception;

@@ -80,9 +80,9 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         StateHolder email = (StateHolder) remember(composer, new DefaultValueSupplier((byte) 5));
         StateHolder doaBack = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
         // The in-app murottal player: playing flag, player, surah, volume, position and duration.
-        i91 isPlaying = (i91) remember(composer, new DefaultValueSupplier((byte) 10));
-        i91 mediaPlayer = (i91) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
-        i91 playerSurah = (i91) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
+        MutableState isPlaying = (MutableState) remember(composer, new DefaultValueSupplier((byte) 10));
+        MutableState mediaPlayer = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
+        MutableState playerSurah = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
         MutableFloatState volume = (MutableFloatState) remember(composer, () -> new MutableFloatState(1.0F));
         CounterState position = (CounterState) remember(composer, new DefaultValueSupplier((byte) 4));
         CounterState duration = (CounterState) remember(composer, new DefaultValueSupplier((byte) 8));
@@ -175,7 +175,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             new DialogOnDismiss() {
                                 @Override
                                 public Object invoke() {
-                                    return new SetStringStateAction("Waktu Shalat", (i91) route, (byte) 0).a();
+                                    return new SetStringStateAction("Waktu Shalat", (MutableState) route, (byte) 0).a();
                                 }
                             }, composer, 0);
                     composer.endGroup(false);
@@ -186,7 +186,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
                 ObjectsUtil.primaryButton(QuranScreen.continueReading(prefs, this.surahs, route, selectedSurahName, backCounter), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null, null,
                         ComposableLambdaKt.composableLambda(-1107446571, new ScreenContentLambda((byte) 18), composer), composer, 0, 0);
-                ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (i91) route, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
+                ObjectsUtil.secondaryButton(new SetStringStateAction("Setup", (MutableState) route, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
                         ComposableLambdaKt.composableLambda(-1391574650, new ScreenContentLambda((byte) 24), composer), composer, 0, 0);
                 break;
             }
@@ -292,7 +292,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
             composer.startReplaceGroup(1391553270);
             composer.endGroup(false);
         }
-        new SettingsScreenContent((i91) showMain, (i91) route, position, duration, playing, activity, LABELS).d(LayoutNode.SCOPE, composer, 0);
+        new SettingsScreenContent((MutableState) showMain, (MutableState) route, position, duration, playing, activity, LABELS).d(LayoutNode.SCOPE, composer, 0);
         composer.endGroup(false);
         composer.endGroup(true);
         return unit;

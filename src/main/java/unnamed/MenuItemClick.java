@@ -12,12 +12,12 @@ import android.net.Uri;
 public final class MenuItemClick implements ve0 {
     public final String label;
     public final Context context;
-    public final i91 showMain;
-    public final i91 route;
-    public final zg1 position;
-    public final zg1 duration;
+    public final MutableState showMain;
+    public final MutableState route;
+    public final MutableIntState position;
+    public final MutableIntState duration;
 
-    public MenuItemClick(String label, Context context, i91 showMain, i91 route, zg1 position, zg1 duration) {
+    public MenuItemClick(String label, Context context, MutableState showMain, MutableState route, MutableIntState position, MutableIntState duration) {
         this.label = label;
         this.context = context;
         this.showMain = showMain;
@@ -63,8 +63,8 @@ public final class MenuItemClick implements ve0 {
         }
         this.showMain.setValue(Boolean.TRUE);
         if (!ObjectsUtil.areEqual(this.route.getValue(), target)) {
-            this.position.h(0);
-            this.duration.h(0);
+            this.position.setIntValue(0);
+            this.duration.setIntValue(0);
         }
         this.route.setValue(target);
         return vd2.a;

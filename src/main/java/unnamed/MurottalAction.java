@@ -16,14 +16,14 @@ public final class MurottalAction implements ve0 {
     public final Object second;
     public final Object third;
 
-    public MurottalAction(i91 mediaPlayer, i91 isPlaying, zg1 position, byte kind) {
+    public MurottalAction(MutableState mediaPlayer, MutableState isPlaying, MutableIntState position, byte kind) {
         this.kind = kind;
         this.first = mediaPlayer;
         this.second = isPlaying;
         this.third = position;
     }
 
-    public MurottalAction(String time, Context context, i91 counter, byte kind) {
+    public MurottalAction(String time, Context context, MutableState counter, byte kind) {
         this.kind = kind;
         this.first = time;
         this.second = context;
@@ -34,7 +34,7 @@ public final class MurottalAction implements ve0 {
     public final Object a() {
         switch (this.kind) {
             case 1: {
-                MediaPlayer player = (MediaPlayer) ((i91) this.first).getValue();
+                MediaPlayer player = (MediaPlayer) ((MutableState) this.first).getValue();
                 try {
                     if (player != null) {
                         if (player.isPlaying()) player.pause();
@@ -42,14 +42,14 @@ public final class MurottalAction implements ve0 {
                     }
                 } catch (IllegalStateException ignored) {
                 }
-                ((i91) this.second).setValue(Boolean.FALSE);
-                ((zg1) this.third).h(0);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                ((MutableIntState) this.third).setIntValue(0);
                 return vd2.a;
             }
             default: {
                 String time = (String) this.first;
                 Context context = (Context) this.second;
-                i91 counter = (i91) this.third;
+                MutableState counter = (MutableState) this.third;
                 String[] parts = time.split(":");
                 int hour = parts.length == 2 ? Integer.parseInt(parts[0].trim()) : 2;
                 int minute = parts.length == 2 ? Integer.parseInt(parts[1].trim()) : 0;

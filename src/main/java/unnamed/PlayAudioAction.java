@@ -17,12 +17,12 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
     public final StateHolder mediaPlayer;
     public final StateHolder surahState;
     public final Object volume;
-    public final zg1 position;
-    public final zg1 duration;
+    public final MutableIntState position;
+    public final MutableIntState duration;
     public final SurahInfo surah;
     public final Context context;
 
-    public PlayAudioAction(i91 isPlaying, i91 mediaPlayer, i91 surahState, yg1 volume, zg1 position, zg1 duration, Context context) {
+    public PlayAudioAction(MutableState isPlaying, MutableState mediaPlayer, MutableState surahState, MutableFloatState volume, MutableIntState position, MutableIntState duration, Context context) {
         this.isPlaying = isPlaying;
         this.mediaPlayer = mediaPlayer;
         this.surahState = surahState;
@@ -82,25 +82,25 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
         }
         surahState.setValue(target);
         isPlaying.setValue(Boolean.FALSE);
-        position.h(0);
-        duration.h(0);
+        position.setIntValue(0);
+        duration.setIntValue(0);
         MediaPlayer next = new MediaPlayer();
         mediaPlayer.setValue(next);
         try {
             next.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
             next.setDataSource(audioUrl(target.number));
-            float level = ((yg1) volume).f();
+            float level = ((MutableFloatState) volume).getFloatValue();
             next.setVolume(level, level);
             next.setOnPreparedListener(prepared -> {
                 if (mediaPlayer.getValue() != prepared) return;
-                duration.h(prepared.getDuration());
+                duration.setIntValue(prepared.getDuration());
                 prepared.start();
                 isPlaying.setValue(Boolean.TRUE);
                 poll(prepared);
             });
             next.setOnCompletionListener(done -> {
                 isPlaying.setValue(Boolean.FALSE);
-                position.h(0);
+                position.setIntValue(0);
             });
             next.prepareAsync();
         } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
             public void run() {
                 if (mediaPlayer.getValue() != player || !Boolean.TRUE.equals(isPlaying.getValue())) return;
                 try {
-                    position.h(player.getCurrentPosition());
+                    position.setIntValue(player.getCurrentPosition());
                 } catch (IllegalStateException e) {
                     return;
                 }

@@ -4,10 +4,10 @@ package unnamed;
  * The label of the play/pause button: "Jeda" while playing, "Putar" otherwise.
  */
 public final class PlayerButtonContent implements af0 {
-    public final i91 isPlaying;
+    public final MutableState isPlaying;
     public final byte kind;
 
-    public PlayerButtonContent(i91 isPlaying, byte kind) {
+    public PlayerButtonContent(MutableState isPlaying, byte kind) {
         this.isPlaying = isPlaying;
         this.kind = kind;
     }

@@ -6,12 +6,12 @@ import android.media.MediaPlayer;
  * Closes the player card: the player is released and the card's surah cleared.
  */
 public final class PlayerHeaderAction implements ve0 {
-    public final i91 mediaPlayer;
-    public final i91 isPlaying;
-    public final zg1 position;
-    public final i91 surahState;
+    public final MutableState mediaPlayer;
+    public final MutableState isPlaying;
+    public final MutableIntState position;
+    public final MutableState surahState;
 
-    public PlayerHeaderAction(i91 mediaPlayer, i91 isPlaying, zg1 position, i91 surahState) {
+    public PlayerHeaderAction(MutableState mediaPlayer, MutableState isPlaying, MutableIntState position, MutableState surahState) {
         this.mediaPlayer = mediaPlayer;
         this.isPlaying = isPlaying;
         this.position = position;
@@ -26,7 +26,7 @@ public final class PlayerHeaderAction implements ve0 {
         }
         mediaPlayer.setValue(null);
         isPlaying.setValue(Boolean.FALSE);
-        position.h(0);
+        position.setIntValue(0);
         surahState.setValue(null);
         return vd2.a;
     }

@@ -77,8 +77,8 @@ public final class QuranScreen {
         TextKt.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
-    public static void render(Composer composer, MainActivity activity, List surahs, StateHolder selectedSurahName, CounterState view, i91 isPlaying, i91 mediaPlayer,
-            i91 playerSurah, MutableFloatState volume, CounterState position, CounterState duration, PreferenceStore prefs) {
+    public static void render(Composer composer, MainActivity activity, List surahs, StateHolder selectedSurahName, CounterState view, MutableState isPlaying, MutableState mediaPlayer,
+            MutableState playerSurah, MutableFloatState volume, CounterState position, CounterState duration, PreferenceStore prefs) {
         Unit unit = Unit.INSTANCE;
         // The bookmark as "surah:ayah", so a new bookmark shows at once.
         StateHolder bookmark = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(prefs.getInt(BOOKMARK_SURAH, 0) + ":" + prefs.getInt(BOOKMARK_AYAH, 0), NeverEqualPolicy.INSTANCE));

@@ -3,13 +3,13 @@ package unnamed;
 public final class SetStringStateAction implements ve0 {
     public final byte kind;
     public final String value;
-    public final i91 state;
+    public final MutableState state;
 
     @Override
     public final Object a() {
         final byte kind = this.kind;
         final vd2 unit = vd2.a;
-        final i91 state = this.state;
+        final MutableState state = this.state;
         final String value = this.value;
         switch (kind) {
             // Both kinds do the same thing: they set the state to the stored value.
@@ -26,7 +26,7 @@ public final class SetStringStateAction implements ve0 {
     /**
      * kind is stored but does not change what a does.
      */
-    public SetStringStateAction(final String value, final i91 state, final byte kind) {
+    public SetStringStateAction(final String value, final MutableState state, final byte kind) {
         super();
         this.kind = kind;
         this.value = value;

@@ -55,7 +55,7 @@ public final class SettingsScreen {
         LinkedHashMap<String, Boolean> enabled = new LinkedHashMap<>();
         for (Object key : MurottalSettings.keys) enabled.put((String) key, MurottalSettings.isEnabled(activity, (String) key));
         String tahajjudTime = activity.getSharedPreferences("alarm_murottal_settings", 0).getString("tahajjud_sahur_time", "02:00");
-        new SettingsScreenContent(enabled, activity, tahajjudTime, changes, (i91) pickerSlot, (i91) pickerOpen, surahs).d(LayoutNode.SCOPE, composer, 0);
+        new SettingsScreenContent(enabled, activity, tahajjudTime, changes, (MutableState) pickerSlot, (MutableState) pickerOpen, surahs).d(LayoutNode.SCOPE, composer, 0);
 
         // The surah chooser of the slot AlarmSoundPick opened.
         if (DoaScreenKt.readBoolean(pickerOpen)) {
@@ -79,7 +79,7 @@ public final class SettingsScreen {
                         ComposableLambdaKt.composableLambda(surah.number, new MenuItemContent(UiHelpers.surahTitle(surah.nameLatin, surah.number), (byte) 1), composer), composer, 0, 0);
                 composer.endGroup(false);
             }
-            ObjectsUtil.secondaryButton(new ExpandedToggle((i91) pickerOpen, (byte) 20), null, true, null, null, null,
+            ObjectsUtil.secondaryButton(new ExpandedToggle((MutableState) pickerOpen, (byte) 20), null, true, null, null, null,
                     ComposableLambdaKt.composableLambda(-1520716302, new ScreenContentLambda((byte) 29), composer), composer, 0, 0);
             composer.endGroup(true);
             composer.endGroup(false);

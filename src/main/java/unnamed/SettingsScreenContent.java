@@ -19,20 +19,20 @@ public final class SettingsScreenContent implements af0 {
      * ClassCastException only when d runs, not at construction.
      */
     public final byte variant;
-    public final i91 firstState;
-    public final i91 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object firstValue;
     public final Object secondValue;
     public final Context context;
     public final Object thirdValue;
-    public final i91 thirdState;
+    public final MutableState thirdState;
 
     /**
      * Builds the murottal player card (variant 1). firstState must hold a non-null SurahInfo by
      * the time d runs, because d reads its number and name without a null check.
      */
-    public SettingsScreenContent(i91 firstState, i91 secondState, i91 firstValue, yg1 thirdValue, zg1 secondValue,
-            zg1 thirdState, Context context) {
+    public SettingsScreenContent(MutableState firstState, MutableState secondState, MutableState firstValue, MutableFloatState thirdValue, MutableIntState secondValue,
+            MutableIntState thirdState, Context context) {
         variant = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -49,7 +49,7 @@ public final class SettingsScreenContent implements af0 {
         vd2 unit = vd2.a;
         jt empty = kt.a;
         Object firstValue = this.firstValue;
-        i91 thirdState = this.thirdState;
+        MutableState thirdState = this.thirdState;
         Object secondValue = this.secondValue;
         Object thirdValue = this.thirdValue;
         t61 modifier = t61.e;
@@ -60,8 +60,8 @@ public final class SettingsScreenContent implements af0 {
                 {
                     Iterable labels = (List) firstValue;
                     SurahInfo surah = (SurahInfo) thirdValue;
-                    zg1 position = (zg1) secondValue;
-                    zg1 duration = (zg1) thirdState;
+                    MutableIntState position = (MutableIntState) secondValue;
+                    MutableIntState duration = (MutableIntState) thirdState;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When bits 0x11 of changed equal exactly 16 and composer.getSkipping() holds, nothing
@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements af0 {
                         for (String label : (Iterable<String>) labels) {
                             w61 itemModifier = vt1.a(modifier, 1.0F);
                             int hashCode = label.hashCode();
-                            i91 route = this.secondState;
+                            MutableState route = this.secondState;
                             // An item is selected when the current route belongs to its label.
                             boolean matchesRoute;
                             // Each case constant must equal label.hashCode() of the string tested
@@ -177,7 +177,7 @@ public final class SettingsScreenContent implements af0 {
                                     matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
                                     break;
                             }
-                            i91 firstState = this.firstState;
+                            MutableState firstState = this.firstState;
                             // With no surah (null), the route match alone decides. With a surah,
                             // UiHelpers.isSet(firstState) must also hold.
                             boolean selected = matchesRoute && (surah == null || UiHelpers.isSet(firstState));
@@ -209,10 +209,10 @@ public final class SettingsScreenContent implements af0 {
                 {
                     // In this variant firstValue, secondValue, thirdValue and thirdState are the
                     // player state, the position, the volume and the duration.
-                    i91 playerState = (i91) firstValue;
-                    zg1 position = (zg1) secondValue;
-                    yg1 volume = (yg1) thirdValue;
-                    zg1 duration = (zg1) thirdState;
+                    MutableState playerState = (MutableState) firstValue;
+                    MutableIntState position = (MutableIntState) secondValue;
+                    MutableFloatState volume = (MutableFloatState) thirdValue;
+                    MutableIntState duration = (MutableIntState) thirdState;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -258,7 +258,7 @@ public final class SettingsScreenContent implements af0 {
                             hc.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         uo1.m(composer, setModifier, headerModifier);
-                        i91 surahState = this.firstState;
+                        MutableState surahState = this.firstState;
                         // surahState is read three times in this block, so each read must see a
                         // non-null SurahInfo, or the field access throws.
                         SurahInfo current = (SurahInfo) surahState.getValue();
@@ -270,7 +270,7 @@ public final class SettingsScreenContent implements af0 {
                         t92.b(title, titleModifier, 0L, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 196608, 0, 65500);
                         Object onHeaderAction = composer.rememberedValue();
-                        i91 secondState = this.secondState;
+                        MutableState secondState = this.secondState;
                         // Created only once per slot, with no change check. PlayerHeaderAction
                         // captures only state holders, so new values are read through them rather
                         // than through a rebuilt handler.
@@ -331,10 +331,10 @@ public final class SettingsScreenContent implements af0 {
                         ym0.o((ve0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
                         fl1.b(composer, vt1.a(modifier, 1.0F));
                         // Elapsed and total time as m:ss.
-                        int positionMinutes = position.f() / 60000;
-                        String positionSeconds = b52.y(String.valueOf(position.f() / 1000 % 60));
-                        int durationMinutes = duration.f() / 60000;
-                        String durationSeconds = b52.y(String.valueOf(duration.f() / 1000 % 60));
+                        int positionMinutes = position.getIntValue() / 60000;
+                        String positionSeconds = b52.y(String.valueOf(position.getIntValue() / 1000 % 60));
+                        int durationMinutes = duration.getIntValue() / 60000;
+                        String durationSeconds = b52.y(String.valueOf(duration.getIntValue() / 1000 % 60));
                         // Times are treated as milliseconds and minutes are not wrapped into
                         // hours. For example, 3725000 gives 62 minutes and 3725000 / 1000 % 60 = 5
                         // seconds, which is passed through b52.y before display.
@@ -345,8 +345,8 @@ public final class SettingsScreenContent implements af0 {
                         composer.endGroup(true);
                         // A duration of zero or less gives progress 0 instead of passing an empty
                         // range to zo1.c.
-                        float progress = duration.f() > 0 ? zo1.c(position.f(), 0.0F, duration.f()) : 0.0F;
-                        int durationValue = duration.f();
+                        float progress = duration.getIntValue() > 0 ? zo1.c(position.getIntValue(), 0.0F, duration.getIntValue()) : 0.0F;
+                        int durationValue = duration.getIntValue();
                         // The slider range never has zero width: a duration of 0 or less gives
                         // 0..1, and 90000 gives 0..90000.
                         int maxValue = durationValue < 1 ? 1 : durationValue;
@@ -412,7 +412,7 @@ public final class SettingsScreenContent implements af0 {
                         zj0.a(volumeDownIcon, null, null, iconTint, composer, 3120, 4);
                         // The slider is shown without a range argument. The percentage text below
                         // multiplies this same value by 100.
-                        float volumeValue = volume.f();
+                        float volumeValue = volume.getFloatValue();
                         Object onVolume = composer.rememberedValue();
                         if (onVolume == empty) {
                             // Created once per slot. VolumeChange holds the volume state and
@@ -456,7 +456,7 @@ public final class SettingsScreenContent implements af0 {
                         // Closes the volume row.
                         composer.endGroup(true);
                         // The cast to int truncates, so 0.559 shows as 55% and 1.0 as 100%.
-                        t92.b(y51.g("Volume media smartphone: ", (int) (volume.f() * 100.0F), "%"), null,
+                        t92.b(y51.g("Volume media smartphone: ", (int) (volume.getFloatValue() * 100.0F), "%"), null,
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 131066);
                         // Closes the card's outer column.
@@ -588,7 +588,7 @@ public final class SettingsScreenContent implements af0 {
                             // reused for a different key never toggles the previous key.
                             boolean toggleChanged = composer.changedInstance(context) | composer.changed(key);
                             Object onToggle = composer.rememberedValue();
-                            i91 firstState = this.firstState;
+                            MutableState firstState = this.firstState;
                             if (toggleChanged || onToggle == empty) {
                                 onToggle = new SettingToggleAction(context, key, firstState);
                                 composer.updateRememberedValue(onToggle);
@@ -651,7 +651,7 @@ public final class SettingsScreenContent implements af0 {
                                         expandedHolder = up1.u(Boolean.FALSE, tq1.n);
                                         composer.updateRememberedValue(expandedHolder);
                                     }
-                                    i91 expanded = (i91) expandedHolder;
+                                    MutableState expanded = (MutableState) expandedHolder;
                                     vi topStart = ci0.f;
                                     q41 boxPolicy = qj.d(topStart, false);
                                     int boxKeyHash = composer.compoundKeyHash;
@@ -726,7 +726,7 @@ public final class SettingsScreenContent implements af0 {
      * Builds the menu row (variant 0). The SurahInfo argument may be null, which d treats as "no
      * surah" when deciding selection, and every element of the list must be a non-null String.
      */
-    public SettingsScreenContent(i91 firstState, i91 secondState, zg1 secondValue, zg1 thirdState, SurahInfo thirdValue,
+    public SettingsScreenContent(MutableState firstState, MutableState secondState, MutableIntState secondValue, MutableIntState thirdState, SurahInfo thirdValue,
             Context context, List firstValue) {
         variant = 0;
         this.firstValue = firstValue;
@@ -742,8 +742,8 @@ public final class SettingsScreenContent implements af0 {
      * Builds the murottal alarm list (variant 2). The String is the fixed time shown for the
      * "tahajjud_sahur" entry, and the map gives each key's enabled flag.
      */
-    public SettingsScreenContent(Map thirdValue, Context context, String secondValue, i91 firstState, i91 secondState,
-            i91 thirdState, List firstValue) {
+    public SettingsScreenContent(Map thirdValue, Context context, String secondValue, MutableState firstState, MutableState secondState,
+            MutableState thirdState, List firstValue) {
         variant = 2;
         this.thirdValue = thirdValue;
         this.context = context;

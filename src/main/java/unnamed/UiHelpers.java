@@ -7,7 +7,7 @@ public final class UiHelpers {
     public static final long accentColor = DoaScreenKt.accentColor;
     public static final long mutedColor = DoaScreenKt.mutedColor;
 
-    public static boolean isSet(i91 state) {
+    public static boolean isSet(MutableState state) {
         return DoaScreenKt.readBoolean(state);
     }
 

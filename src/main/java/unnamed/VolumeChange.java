@@ -6,11 +6,11 @@ import android.media.MediaPlayer;
  * The volume slider: the level (0..1) goes to its state and to the playing player.
  */
 public final class VolumeChange implements xe0 {
-    public final yg1 volume;
-    public final i91 mediaPlayer;
+    public final MutableFloatState volume;
+    public final MutableState mediaPlayer;
     public final byte kind;
 
-    public VolumeChange(yg1 volume, i91 mediaPlayer, byte kind) {
+    public VolumeChange(MutableFloatState volume, MutableState mediaPlayer, byte kind) {
         this.volume = volume;
         this.mediaPlayer = mediaPlayer;
         this.kind = kind;

@@ -89,7 +89,7 @@ public class AdminRulesTest {
         assertEquals("Sesi tidak valid.", failure(() -> ObjectKind.fetchSession("bukan-token")));
         assertEquals("Sesi tidak valid.", failure(() -> new NetworkFetchLambda("bukan-token", null, (byte) 0).invoke(null, null)));
 
-        i91 saveAsNew = (i91) SnapshotStateKt.mutableStateOf(Boolean.TRUE, NeverEqualPolicy.INSTANCE);
+        MutableState saveAsNew = SnapshotStateKt.mutableStateOf(Boolean.TRUE, NeverEqualPolicy.INSTANCE);
         ContentItem untitled = new ContentItem(0L, "  ", "Harian", "", "", "", "QURAN", "", "", "");
         assertEquals("Judul do'a wajib diisi.", failure(() -> new DoaSaveCoroutine(token, untitled, "", saveAsNew, null).f(null, null)));
         ContentItem missing = new ContentItem(987654L, "Tidak ada", "", "", "", "", "QURAN", "", "", "");
