@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the CompositionLocalMap a node keeps: there are no provided values. */
-public final class CompositionLocalMap implements ki1, LocalValues, LocalValueMap, ComposeCollect {
+public final class CompositionLocalMap implements LocalValues, LocalValueMap, ComposeCollect {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap();
 }

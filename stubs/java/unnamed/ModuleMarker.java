@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The Composer.Empty sentinel type: EmptyMarker implements it, so it passes every alias type. */
-public interface ModuleMarker extends jt, EmptyValue, ComposerEmpty {
+public interface ModuleMarker extends EmptyValue, ComposerEmpty {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a CompositionLocal: no provider is used, so every read gives the default. */
-public final class ProvidableLocal implements t50, LocalKey {
+public final class ProvidableLocal implements CompositionLocal, LocalKey {
     public final Object defaultValue;
 
     public ProvidableLocal(Object defaultValue, byte kind) {

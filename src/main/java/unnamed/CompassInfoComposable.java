@@ -17,7 +17,7 @@ public final class CompassInfoComposable implements af0 {
             final ui alignment = ObjectKind.HorizontalCenter;
             final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
             final int hash = composer.compoundKeyHash;
-            final ki1 locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final w61 modifier = al2.O(composer, padded);
             final yt factory = et.b;
             composer.startReusableNode();

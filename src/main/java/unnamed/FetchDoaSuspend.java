@@ -39,7 +39,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                 return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
             }
             case 4: {
-                kp1 state = (kp1) input;
+                RecomposerState state = (RecomposerState) input;
                 return ((FetchDoaSuspend) this.k((zv) completion, state)).o(unit);
             }
             default: {
@@ -141,7 +141,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
             case 4:
                 bo1.p(result);
                 // index is still 0 here, so this is true only when the state is ShutDown.
-                return (kp1) this.argument == kp1.ShutDown ? true : index != 0;
+                return (RecomposerState) this.argument == RecomposerState.ShutDown ? true : index != 0;
             default:
                 bo1.p(result);
                 // index is still 0 here, so this is true for every command except START.

@@ -457,7 +457,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     // The icon and the label both consume the theme's error color from this local,
                     // so a theme change recolors both.
-                    t50 colorsLocal = ThemeColorsLocal.current;
+                    CompositionLocal colorsLocal = ThemeColorsLocal.current;
                     long color = ((ThemeColors) composer.consume(colorsLocal)).errorColor;
                     IconKt.a(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 432, 0);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));

@@ -41,9 +41,9 @@ public final class ScreenLambda extends kq0 implements ze0 {
     public final Object f(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is forced on in the flags before ip1.r. The offset goes through ip1.r unchanged.
-        int updatedFlags = ip1.r(this.flags | 1);
-        int updatedOffset = ip1.r(this.offset);
+        // Bit 1 is forced on in the flags before updateChangedFlags. The offset goes through updateChangedFlags unchanged.
+        int updatedFlags = FloatUnitFactory.updateChangedFlags(this.flags | 1);
+        int updatedOffset = FloatUnitFactory.updateChangedFlags(this.offset);
         no.c(this.enabled, this.colors, this.shape, this.expanded, this.modifier, this.typography, this.spacing, this.onClick, this.onLongClick, this.content, this.state, composer, updatedFlags, updatedOffset);
         // Always returns vd2.a, whatever no.c did.
         return vd2.a;

@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements af0 {
     public final Object d(Object scope, Object composerObject, Object changedObject) {
         byte variant = this.variant;
         vd2 unit = vd2.a;
-        jt empty = kt.a;
+        EmptyMarker empty = Composer.EMPTY;
         Object firstValue = this.firstValue;
         MutableState thirdState = this.thirdState;
         Object secondValue = this.secondValue;
@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements af0 {
                         ui verticalAlignment = ci0.p;
                         ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
-                        ki1 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         w61 rowModifier = al2.O(composer, fillMaxWidth);
                         yt factory = et.b;
                         // Every node in this method follows the same order: X(), then either
@@ -221,7 +221,7 @@ public final class SettingsScreenContent implements af0 {
                         w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        ki1 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         w61 columnModifier = al2.O(composer, padded);
                         yt factory = et.b;
                         composer.startReusableNode();
@@ -244,7 +244,7 @@ public final class SettingsScreenContent implements af0 {
                         ae spaceBetween = cl2.b_2;
                         ut1 headerPolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
-                        ki1 headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         w61 headerModifier = al2.O(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -294,7 +294,7 @@ public final class SettingsScreenContent implements af0 {
                                 0, 131066);
                         ut1 controlsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
                         int controlsKeyHash = composer.compoundKeyHash;
-                        ki1 controlsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         w61 controlsModifier = al2.O(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -368,7 +368,7 @@ public final class SettingsScreenContent implements af0 {
                                 428);
                         ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int volumeKeyHash = composer.compoundKeyHash;
-                        ki1 volumeLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
                         w61 volumeModifier = al2.O(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -480,7 +480,7 @@ public final class SettingsScreenContent implements af0 {
                         w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
-                        ki1 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         w61 columnModifier = al2.O(composer, padded);
                         yt factory = et.b;
                         composer.startReusableNode();
@@ -519,7 +519,7 @@ public final class SettingsScreenContent implements af0 {
                             boolean on = ym0.q(enabled.get(key), Boolean.TRUE);
                             uq itemPolicy = sq.a(new de(6.0F), start, composer, 6);
                             int itemKeyHash = composer.compoundKeyHash;
-                            ki1 itemLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             w61 itemModifier = al2.O(composer, modifier);
                             yt itemFactory = et.b;
                             composer.startReusableNode();
@@ -541,7 +541,7 @@ public final class SettingsScreenContent implements af0 {
                             ui verticalAlignment = ci0.p;
                             ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ki1 rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             w61 rowModifier = al2.O(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -558,7 +558,7 @@ public final class SettingsScreenContent implements af0 {
                             w61 textsWeight = vt1.a(modifier, 1.0F);
                             uq textsPolicy = sq.a(cl2.d, start, composer, 0);
                             int textsKeyHash = composer.compoundKeyHash;
-                            ki1 textsLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
                             w61 textsModifier = al2.O(composer, textsWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -602,7 +602,7 @@ public final class SettingsScreenContent implements af0 {
                                 composer.startReplaceGroup(1903641799);
                                 ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
                                 int optionsKeyHash = composer.compoundKeyHash;
-                                ki1 optionsLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                                 w61 optionsModifier = al2.O(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -648,14 +648,14 @@ public final class SettingsScreenContent implements af0 {
                                     // act on that same holder.
                                     Object expandedHolder = composer.rememberedValue();
                                     if (expandedHolder == empty) {
-                                        expandedHolder = up1.u(Boolean.FALSE, tq1.n);
+                                        expandedHolder = up1.u(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                                         composer.updateRememberedValue(expandedHolder);
                                     }
                                     MutableState expanded = (MutableState) expandedHolder;
                                     vi topStart = ci0.f;
                                     q41 boxPolicy = qj.d(topStart, false);
                                     int boxKeyHash = composer.compoundKeyHash;
-                                    ki1 boxLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                     w61 boxModifier = al2.O(composer, modifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {

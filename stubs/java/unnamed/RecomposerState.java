@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 name of Compose Recomposer.State. */
-public enum kp1 {
+/** Recomposer.State: the phases of a recomposer's life. */
+public enum RecomposerState {
     ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The CompositionLocal type. */
+public interface CompositionLocal {
+}

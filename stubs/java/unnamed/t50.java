@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of the CompositionLocal type. */
-public interface t50 {
-}
