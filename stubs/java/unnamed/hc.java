@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8 holder merging the composite-key-hash writer (p) and a string-template outline (l). */
 public final class hc {
-    public static void p(int hash, Composer composer, int value, xb setter) {
+    public static void p(int hash, Composer composer, int value, NodeSetter setter) {
         HashUtils.applyKeyHash(hash, composer, value, setter);
     }
 

@@ -18,8 +18,8 @@ public final class CompassInfoComposable implements af0 {
             final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
             final int hash = composer.compoundKeyHash;
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final w61 modifier = al2.O(composer, padded);
-            final yt factory = et.b;
+            final Modifier modifier = ThemeStyles.materializeModifier(composer, padded);
+            final NodeConstructor factory = ComposeNodes.factory;
             composer.startReusableNode();
             // While inserting, a new node is created with the factory; otherwise the existing node
             // is reused.
@@ -29,15 +29,15 @@ public final class CompassInfoComposable implements af0 {
                 composer.useNode();
             }
 
-            uo1.m(composer, et.f, measurePolicy);
-            uo1.m(composer, et.e, locals);
-            final xb setHash = et.g;
+            NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodes.setLocals, locals);
+            final NodeSetter setHash = ComposeNodes.setKeyHash;
             // The hash is written only on insert or when the stored one differs.
             if (composer.inserting || !ym0.q(composer.rememberedValue(), hash)) {
-                hc.p(hash, composer, hash, setHash);
+                HashUtils.applyKeyHash(hash, composer, hash, setHash);
             }
 
-            uo1.m(composer, et.d, modifier);
+            NodeUpdater.set(composer, ComposeNodes.setModifier, modifier);
             gk0 icon = xp.s;
             // The icon is built once, cached in xp.s, and reused by later compositions.
             if (icon == null) {

@@ -75,8 +75,8 @@ public final class SettingsScreenContent implements af0 {
                         ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        w61 rowModifier = al2.O(composer, fillMaxWidth);
-                        yt factory = et.b;
+                        Modifier rowModifier = ThemeStyles.materializeModifier(composer, fillMaxWidth);
+                        NodeConstructor factory = ComposeNodes.factory;
                         // Every node in this method follows the same order: X(), then either
                         // l(factory) or g0() depending on composer.inserting, then policy, locals, key
                         // hash and modifier. The matching p(true) must come after all of that
@@ -87,15 +87,15 @@ public final class SettingsScreenContent implements af0 {
                         } else {
                             composer.useNode();
                         }
-                        uo1.m(composer, et.f, rowPolicy);
-                        uo1.m(composer, et.e, rowLocals);
-                        xb setKeyHash = et.g;
+                        NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, ComposeNodes.setLocals, rowLocals);
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         // The key hash is only written when composer.inserting is set or the stored value
                         // differs from rowKeyHash, so an unchanged hash costs no write.
                         if (composer.inserting || !ym0.q(composer.rememberedValue(), rowKeyHash)) {
-                            hc.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        uo1.m(composer, et.d, rowModifier);
+                        NodeUpdater.set(composer, ComposeNodes.setModifier, rowModifier);
                         // This U call pairs with the p(false) after the loop, and the row's X()
                         // pairs with the final p(true). Adding or removing one of them without its
                         // partner breaks the nesting.
@@ -222,42 +222,42 @@ public final class SettingsScreenContent implements af0 {
                         uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        w61 columnModifier = al2.O(composer, padded);
-                        yt factory = et.b;
+                        Modifier columnModifier = ThemeStyles.materializeModifier(composer, padded);
+                        NodeConstructor factory = ComposeNodes.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        xb setPolicy = et.f;
-                        uo1.m(composer, setPolicy, columnPolicy);
-                        xb setLocals = et.e;
-                        uo1.m(composer, setLocals, columnLocals);
-                        xb setKeyHash = et.g;
+                        NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, columnPolicy);
+                        NodeSetter setLocals = ComposeNodes.setLocals;
+                        NodeUpdater.set(composer, setLocals, columnLocals);
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         if (composer.inserting || !ym0.q(composer.rememberedValue(), columnKeyHash)) {
-                            hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        xb setModifier = et.d;
-                        uo1.m(composer, setModifier, columnModifier);
+                        NodeSetter setModifier = ComposeNodes.setModifier;
+                        NodeUpdater.set(composer, setModifier, columnModifier);
                         ui verticalAlignment = ci0.p;
                         ae spaceBetween = cl2.b_2;
                         ut1 headerPolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        w61 headerModifier = al2.O(composer, modifier);
+                        Modifier headerModifier = ThemeStyles.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        uo1.m(composer, setPolicy, headerPolicy);
-                        uo1.m(composer, setLocals, headerLocals);
+                        NodeUpdater.set(composer, setPolicy, headerPolicy);
+                        NodeUpdater.set(composer, setLocals, headerLocals);
                         if (composer.inserting || !ym0.q(composer.rememberedValue(), headerKeyHash)) {
-                            hc.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            HashUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        uo1.m(composer, setModifier, headerModifier);
+                        NodeUpdater.set(composer, setModifier, headerModifier);
                         MutableState surahState = this.firstState;
                         // surahState is read three times in this block, so each read must see a
                         // non-null SurahInfo, or the field access throws.
@@ -295,19 +295,19 @@ public final class SettingsScreenContent implements af0 {
                         ut1 controlsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
                         int controlsKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-                        w61 controlsModifier = al2.O(composer, modifier);
+                        Modifier controlsModifier = ThemeStyles.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        uo1.m(composer, setPolicy, controlsPolicy);
-                        uo1.m(composer, setLocals, controlsLocals);
+                        NodeUpdater.set(composer, setPolicy, controlsPolicy);
+                        NodeUpdater.set(composer, setLocals, controlsLocals);
                         if (composer.inserting || !ym0.q(composer.rememberedValue(), controlsKeyHash)) {
-                            hc.p(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                            HashUtils.applyKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
                         }
-                        uo1.m(composer, setModifier, controlsModifier);
+                        NodeUpdater.set(composer, setModifier, controlsModifier);
                         Context context = this.context;
                         boolean contextChanged = composer.changedInstance(context);
                         Object onPlay = composer.rememberedValue();
@@ -369,19 +369,19 @@ public final class SettingsScreenContent implements af0 {
                         ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int volumeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
-                        w61 volumeModifier = al2.O(composer, modifier);
+                        Modifier volumeModifier = ThemeStyles.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        uo1.m(composer, setPolicy, volumePolicy);
-                        uo1.m(composer, setLocals, volumeLocals);
+                        NodeUpdater.set(composer, setPolicy, volumePolicy);
+                        NodeUpdater.set(composer, setLocals, volumeLocals);
                         if (composer.inserting || !ym0.q(composer.rememberedValue(), volumeKeyHash)) {
-                            hc.p(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
+                            HashUtils.applyKeyHash(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
                         }
-                        uo1.m(composer, setModifier, volumeModifier);
+                        NodeUpdater.set(composer, setModifier, volumeModifier);
                         // Icons are built once and cached.
                         gk0 volumeDownIcon = bf2.d;
                         // The vector is built on first use and stored in a static field, so every
@@ -481,21 +481,21 @@ public final class SettingsScreenContent implements af0 {
                         uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        w61 columnModifier = al2.O(composer, padded);
-                        yt factory = et.b;
+                        Modifier columnModifier = ThemeStyles.materializeModifier(composer, padded);
+                        NodeConstructor factory = ComposeNodes.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        uo1.m(composer, et.f, columnPolicy);
-                        uo1.m(composer, et.e, columnLocals);
-                        xb setKeyHash = et.g;
+                        NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodes.setLocals, columnLocals);
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         if (composer.inserting || !ym0.q(composer.rememberedValue(), columnKeyHash)) {
-                            hc.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        uo1.m(composer, et.d, columnModifier);
+                        NodeUpdater.set(composer, ComposeNodes.setModifier, columnModifier);
                         long titleColor = xm0.c(4294375674L);
                         ma2 titleStyle = ((Typography) composer.consume(gd2.a)).titleMedium;
                         t92.b("Alarm Murottal", null, titleColor, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0,
@@ -520,58 +520,58 @@ public final class SettingsScreenContent implements af0 {
                             uq itemPolicy = sq.a(new de(6.0F), start, composer, 6);
                             int itemKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                            w61 itemModifier = al2.O(composer, modifier);
-                            yt itemFactory = et.b;
+                            Modifier itemModifier = ThemeStyles.materializeModifier(composer, modifier);
+                            NodeConstructor itemFactory = ComposeNodes.factory;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
                             } else {
                                 composer.useNode();
                             }
-                            xb setPolicy = et.f;
-                            uo1.m(composer, setPolicy, itemPolicy);
-                            xb setLocals = et.e;
-                            uo1.m(composer, setLocals, itemLocals);
-                            xb setItemKeyHash = et.g;
+                            NodeSetter setPolicy = ComposeNodes.setMeasurePolicy;
+                            NodeUpdater.set(composer, setPolicy, itemPolicy);
+                            NodeSetter setLocals = ComposeNodes.setLocals;
+                            NodeUpdater.set(composer, setLocals, itemLocals);
+                            NodeSetter setItemKeyHash = ComposeNodes.setKeyHash;
                             if (composer.inserting || !ym0.q(composer.rememberedValue(), itemKeyHash)) {
-                                hc.p(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
+                                HashUtils.applyKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                             }
-                            xb setModifier = et.d;
-                            uo1.m(composer, setModifier, itemModifier);
+                            NodeSetter setModifier = ComposeNodes.setModifier;
+                            NodeUpdater.set(composer, setModifier, itemModifier);
                             ui verticalAlignment = ci0.p;
                             ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            w61 rowModifier = al2.O(composer, modifier);
+                            Modifier rowModifier = ThemeStyles.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
                             } else {
                                 composer.useNode();
                             }
-                            uo1.m(composer, setPolicy, rowPolicy);
-                            uo1.m(composer, setLocals, rowLocals);
+                            NodeUpdater.set(composer, setPolicy, rowPolicy);
+                            NodeUpdater.set(composer, setLocals, rowLocals);
                             if (composer.inserting || !ym0.q(composer.rememberedValue(), rowKeyHash)) {
-                                hc.p(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
+                                HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                             }
-                            uo1.m(composer, setModifier, rowModifier);
+                            NodeUpdater.set(composer, setModifier, rowModifier);
                             w61 textsWeight = vt1.a(modifier, 1.0F);
                             uq textsPolicy = sq.a(cl2.d, start, composer, 0);
                             int textsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
-                            w61 textsModifier = al2.O(composer, textsWeight);
+                            Modifier textsModifier = ThemeStyles.materializeModifier(composer, textsWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
                             } else {
                                 composer.useNode();
                             }
-                            uo1.m(composer, setPolicy, textsPolicy);
-                            uo1.m(composer, setLocals, textsLocals);
+                            NodeUpdater.set(composer, setPolicy, textsPolicy);
+                            NodeUpdater.set(composer, setLocals, textsLocals);
                             if (composer.inserting || !ym0.q(composer.rememberedValue(), textsKeyHash)) {
-                                hc.p(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
+                                HashUtils.applyKeyHash(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
                             }
-                            uo1.m(composer, setModifier, textsModifier);
+                            NodeUpdater.set(composer, setModifier, textsModifier);
                             String label = (String) MurottalSettings.labels.get(key);
                             // A key with no entry in MurottalSettings.labels is shown as its raw
                             // key.
@@ -603,19 +603,19 @@ public final class SettingsScreenContent implements af0 {
                                 ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
                                 int optionsKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                                w61 optionsModifier = al2.O(composer, modifier);
+                                Modifier optionsModifier = ThemeStyles.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                uo1.m(composer, setPolicy, optionsPolicy);
-                                uo1.m(composer, setLocals, optionsLocals);
+                                NodeUpdater.set(composer, setPolicy, optionsPolicy);
+                                NodeUpdater.set(composer, setLocals, optionsLocals);
                                 if (composer.inserting || !ym0.q(composer.rememberedValue(), optionsKeyHash)) {
-                                    hc.p(optionsKeyHash, composer, optionsKeyHash, setItemKeyHash);
+                                    HashUtils.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, setItemKeyHash);
                                 }
-                                uo1.m(composer, setModifier, optionsModifier);
+                                NodeUpdater.set(composer, setModifier, optionsModifier);
                                 boolean keyChanged = composer.changed(key);
                                 Object onPickSound = composer.rememberedValue();
                                 if (keyChanged || onPickSound == empty) {
@@ -648,7 +648,7 @@ public final class SettingsScreenContent implements af0 {
                                     // act on that same holder.
                                     Object expandedHolder = composer.rememberedValue();
                                     if (expandedHolder == empty) {
-                                        expandedHolder = up1.u(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                                        expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                                         composer.updateRememberedValue(expandedHolder);
                                     }
                                     MutableState expanded = (MutableState) expandedHolder;
@@ -656,19 +656,19 @@ public final class SettingsScreenContent implements af0 {
                                     q41 boxPolicy = qj.d(topStart, false);
                                     int boxKeyHash = composer.compoundKeyHash;
                                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                    w61 boxModifier = al2.O(composer, modifier);
+                                    Modifier boxModifier = ThemeStyles.materializeModifier(composer, modifier);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(itemFactory);
                                     } else {
                                         composer.useNode();
                                     }
-                                    uo1.m(composer, setPolicy, boxPolicy);
-                                    uo1.m(composer, setLocals, boxLocals);
+                                    NodeUpdater.set(composer, setPolicy, boxPolicy);
+                                    NodeUpdater.set(composer, setLocals, boxLocals);
                                     if (composer.inserting || !ym0.q(composer.rememberedValue(), boxKeyHash)) {
-                                        hc.p(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
+                                        HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
                                     }
-                                    uo1.m(composer, setModifier, boxModifier);
+                                    NodeUpdater.set(composer, setModifier, boxModifier);
                                     Object onOpen = composer.rememberedValue();
                                     if (onOpen == empty) {
                                         onOpen = new ExpandedToggle(expanded, (byte) 23);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of the ComposeUiNode.Constructor type. */
-public interface yt {
-}
