@@ -31,7 +31,7 @@ public interface Density {
             // The linear case is value times font scale: 14sp at scale 1.0 gives 14.
             return this.getFontScale() * spValue;
         }
-        Logger2.warn("Only Sp can convert to Px");
+        Errors.failArgument("Only Sp can convert to Px");
         return 0.0f;
     }
 
@@ -54,7 +54,7 @@ public interface Density {
         if (UnitTypes.isSameType(TextUnitUtils.typeBits(sp), 0x100000000L)) {
             return this.toPx(this.toDpFromSp(sp));
         }
-        Logger2.warn("Only Sp can convert to Px");
+        Errors.failArgument("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -17,7 +17,7 @@ implements Density {
         if (TextUnitTypes.equalsType(TextUnitUtils.getRawType(value), 4294967296L)) {
             return this.converter.convertSpToDp(TextUnitUtils.getValue(value));
         }
-        Logger2.illegalState("Only Sp can convert to Px");
+        Errors.fail("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -137,7 +137,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                         // has no id throws.
                         final long savedId = json.optLong("id", id);
                         if (savedId <= 0L) {
-                            Logger2.error("Server tidak mengembalikan ID do'a.");
+                            Errors.fail("Server tidak mengembalikan ID do'a.");
                         } else {
                             String savedEdit = json.optString("lastedit", lastEdit);
                             // The saved record keeps the untrimmed item values, not the trimmed
@@ -145,11 +145,11 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                             saved = new DoaRecord(savedId, title, category, arabic, latin, meaning, sourceType, source, occasion, savedEdit);
                         }
                     } else {
-                        Logger2.error(json.optString("error", "Do'a gagal disimpan ke server."));
+                        Errors.fail(json.optString("error", "Do'a gagal disimpan ke server."));
                     }
 
                     // A refusal or an unusable id has thrown above with its reason
-                    // (Logger2.error).
+                    // (Errors.fail).
                     return saved;
                 }
             }

@@ -120,7 +120,7 @@ public final class DzikirFetchCoroutine extends CoroutineBase implements Compose
                         }
                         return models;
                     } else {
-                        Logger2.logError(root.optString("error", "Detail dzikir gagal dimuat."));
+                        Errors.fail(root.optString("error", "Detail dzikir gagal dimuat."));
                         return null;
                     }
                 case 1:
@@ -164,7 +164,7 @@ public final class DzikirFetchCoroutine extends CoroutineBase implements Compose
                         // an inline loop.
                         return ListUtils.mapAll(movements, new ItemMapper((byte) 5));
                     } else {
-                        Logger2.logError(movementRoot.optString("error", "Rincian gerakan shalat gagal dimuat."));
+                        Errors.fail(movementRoot.optString("error", "Rincian gerakan shalat gagal dimuat."));
                         return null;
                     }
                 default:

@@ -64,7 +64,7 @@ extends LiteMessage {
                 return parser;
             }
             default:
-                Logger2.unreachable();
+                Errors.failUnsupported();
                 return null;
         }
     }

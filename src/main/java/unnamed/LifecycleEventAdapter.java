@@ -54,7 +54,7 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                     // ON_ANY returns here, so the optional observer held in info never receives
                     // it.
                     case ON_ANY:
-                        Logger2.warn("ON_ANY must not been send by anybody");
+                        Errors.failArgument("ON_ANY must not been send by anybody");
                         return;
                     default:
                         break;

@@ -114,7 +114,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                             }
                         }
                     }
-                    Logger2.error(jSONObject.optString("error", "Daftar user gagal dimuat."));
+                    Errors.fail(jSONObject.optString("error", "Daftar user gagal dimuat."));
                     return result;
                 }
                 case 2:
@@ -134,7 +134,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                         JSONObject put = new JSONObject().put("action", "register").put("id_token", str);
                         JSONObject jSONObject2 = new JSONObject(ObjectKind.sendApiRequest("", "POST", null, put.toString(), "application/json"));
                         if (!jSONObject2.optBoolean("")) {
-                            Logger2.error(jSONObject2.optString("error", "Autentikasi gagal."));
+                            Errors.fail(jSONObject2.optString("error", "Autentikasi gagal."));
                             return null;
                         }
                         String optString = jSONObject2.optString("token");
@@ -146,7 +146,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                                 return new AuthSession(optString, optString2, Objects.requireNonNull(jSONObject2.optString("nmuser", "")), Objects.requireNonNull(jSONObject2.optString("otorisasi", "USER")));
                             }
                         }
-                        Logger2.error("Respons autentikasi server tidak lengkap.");
+                        Errors.fail("Respons autentikasi server tidak lengkap.");
                         return null;
                     }
                 default: {

@@ -261,7 +261,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
     /**
      * A successful reply needs a non-blank token and email. The session comes from a second
      * request (fetchSession), so its email is the one "auth.php" returns. A refusal throws
-     * IllegalStateException with the server's text (Logger2.error); IO and JSON failures propagate.
+     * IllegalStateException with the server's text (Errors.fail); IO and JSON failures propagate.
      */
     public static UserSession loginWithGoogle(String idToken) throws IOException, JSONException {
         JSONObject body = new JSONObject();
@@ -274,10 +274,10 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             if (!StringUtils.isBlank(token) && !StringUtils.isBlank(email)) {
                 return fetchSession(token);
             }
-            Logger2.error("Respons login server tidak lengkap.");
+            Errors.fail("Respons login server tidak lengkap.");
             return null;
         }
-        Logger2.error(obj.optString("error", "Login Google gagal."));
+        Errors.fail(obj.optString("error", "Login Google gagal."));
         return null;
     }
 
@@ -310,7 +310,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             }
             return ListUtils.sortedWith(result, new ItemMapper((byte) 6));
         }
-        Logger2.error(obj.optString("error", "Daftar gerakan shalat gagal dimuat."));
+        Errors.fail(obj.optString("error", "Daftar gerakan shalat gagal dimuat."));
         return null;
     }
 
@@ -347,7 +347,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             }
             return list;
         }
-        Logger2.error(obj.optString("error", "Daftar dzikir gagal dimuat."));
+        Errors.fail(obj.optString("error", "Daftar dzikir gagal dimuat."));
         return null;
     }
 
@@ -389,7 +389,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             }
             return list;
         }
-        Logger2.error(obj.optString("error", "Daftar do'a gagal dimuat."));
+        Errors.fail(obj.optString("error", "Daftar do'a gagal dimuat."));
         return null;
     }
 
@@ -408,7 +408,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 (String) Objects.requireNonNull(result.optString("otorisasi", "USER"))
             );
         }
-        Logger2.error(result.optString("error", "Sesi tidak valid."));
+        Errors.fail(result.optString("error", "Sesi tidak valid."));
         return null;
     }
 
@@ -761,9 +761,9 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                     case 9:
                         throw new CorruptPreferencesException("Value not set.", (Throwable) null);
                     default:
-                        // An unmapped value case throws (Logger2.unexpected), as a when without a
+                        // An unmapped value case throws (Errors.failNoBranch), as a when without a
                         // matching branch does.
-                        Logger2.unexpected();
+                        Errors.failNoBranch();
                         return null;
                 }
             }
@@ -780,7 +780,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
 
     /**
      * Writes nothing to the stream until every entry has been converted. An unsupported value type
-     * throws (Logger2.error) before anything is written, so the stream is not partly written.
+     * throws (Errors.fail) before anything is written, so the stream is not partly written.
      */
     public static void writePreferences(Object data, ByteSink stream) throws IOException {
         Map<PreferenceKey, Object> values = ((PreferenceStore) data).asMap();
@@ -849,7 +849,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             } else {
                 // A null value fails every instanceof check and reaches this line, where
                 // getClass() throws NullPointerException.
-                Logger2.error("PreferencesSerializer does not support type: " + value.getClass().getName());
+                Errors.fail("PreferencesSerializer does not support type: " + value.getClass().getName());
                 return;
             }
             

@@ -16,8 +16,7 @@ public final class PackedSize {
     }
 
     public static final float width(long j) {
-        // One sentinel value marks an unspecified size. Reading a dimension from it reports an
-        // error, and if that returns, the result is 0.
+        // One sentinel value marks an unspecified size. Reading a dimension from it throws.
         if (j == 9205357640488583168L) {
             Errors.fail("Size is unspecified");
             return 0.0f;

@@ -583,7 +583,7 @@ if (address == null) {
         String savedRegionCity = (String) savedRegion.second;
         return new RegionInfo((String) savedRegion.first, savedRegionCity, StringUtils.removePrefix(StringUtils.removePrefix(savedRegionCity, "Kota "), "Kab. "));
     }
-    Logger2.fail("Nama kabupaten/kota dari GPS tidak berhasil diidentifikasi");
+    Errors.fail("Nama kabupaten/kota dari GPS tidak berhasil diidentifikasi");
     return null;
 }
 String adminArea = address.getAdminArea();
@@ -710,7 +710,7 @@ if (ObjectsUtil.equal(province, "DKI Jakarta")) {
 }
 
 if (StringUtils.isNullOrBlank(province) || StringUtils.isNullOrBlank(cityName)) {
-    Logger2.fail("Wilayah GPS belum cocok dengan daftar lokasi EQuran.id");
+    Errors.fail("Wilayah GPS belum cocok dengan daftar lokasi EQuran.id");
     return null;
 }
 // The district is the first of sub-locality, locality and sub-admin area that starts with

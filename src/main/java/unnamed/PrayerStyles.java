@@ -9,8 +9,8 @@ public abstract class PrayerStyles {
 
    public static final ShapeValue resolveStyle(int key, UiComposer composer) {
       PrayerStyleSet shapes = (PrayerStyleSet) composer.consume(prayerStyles);
-      // styleKind values 0 to 10 each map to one shape. Any other value calls Logger2.fail and
-      // returns null if that call returns.
+      // styleKind values 0 to 10 each map to one shape. Any other value throws, as a when
+      // without a matching branch does.
       switch (HashUtils.styleKind(key)) {
       case 0:
          return shapes.extraLarge;
@@ -35,7 +35,7 @@ public abstract class PrayerStyles {
       case 10:
          return shapes.small;
       default:
-         Logger2.fail();
+         Errors.failNoBranch();
          return null;
       }
    }

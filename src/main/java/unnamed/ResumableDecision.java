@@ -33,7 +33,7 @@ public final class ResumableDecision extends ScopedCoroutine
                     Closeables.resumeWith(ButtonDefaults.intercepted(this.delegate), PackedSize2.wrapResult(value));
                     return;
                 }
-                Logger2.illegalState("Already resumed");
+                Errors.fail("Already resumed");
                 return;
             }
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));

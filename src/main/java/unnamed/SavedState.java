@@ -20,7 +20,7 @@ public abstract class SavedState implements Parcelable {
 
     public SavedState(Parcelable superState) {
         if (superState == null) {
-            Logger2.fail("superState must not be null");
+            Errors.fail("superState must not be null");
             // If fail returns normally, throw null raises a NullPointerException.
             throw null;
         }

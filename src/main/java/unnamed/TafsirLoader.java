@@ -253,10 +253,9 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
         String keysetName = (String) builder.second;
         String prefFileName = (String) builder.third;
 
-        // If Logger2.fail returns, throw null raises a NullPointerException, so construction never
-        // finishes without a keyset name.
+        // Errors.fail throws, so construction never finishes without a keyset name.
         if (keysetName == null) {
-            Logger2.fail("keysetName cannot be null");
+            Errors.fail("keysetName cannot be null");
             throw null;
         }
         Context appContext = context.getApplicationContext();
@@ -468,7 +467,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
             input.setSize(newSize);
             matrix.translate(x, y);
         } else {
-            Logger2.fail("Width and height must be greater than or equal to zero");
+            Errors.fail("Width and height must be greater than or equal to zero");
         }
     }
 
@@ -521,7 +520,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
     /**
      * CAS retry loop. Empty or Sentinel.NONE always takes newState. Other takes it only for a
      * strictly greater version, so an equal version keeps the current value. Other2 keeps the
-     * current value. Any other state calls Logger2.failNoBranch and returns without writing.
+     * current value. Any other state throws (Errors.failNoBranch) without writing.
      */
     public void updateState(Holder2 newState) {
         Holder3 holder = (Holder3) this.delegate;
@@ -542,7 +541,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
                 if (!isSentinel) {
                     if (!(currentState instanceof Other)) {
                         if (!(currentState instanceof Other2)) {
-                            Logger2.failNoBranch();
+                            Errors.failNoBranch();
                             return;
                         }
                     } else if (newState.version > current.version) {
