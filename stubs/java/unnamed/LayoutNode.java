@@ -71,7 +71,7 @@ public final class LayoutNode {
     }
 
     /** The ComposeUiNode setters: measure policy, locals, key hash and modifier. */
-    public static final class Setter implements Function2<LayoutNode, Object, kotlin.Unit>, NodeUpdate, NodeSetter, KeyHashSetter, ObjectsUtil2, ContentDescriptor {
+    public static final class Setter implements Function2<LayoutNode, Object, kotlin.Unit>, NodeUpdate, NodeSetter, KeyHashSetter, ContentDescriptor {
         public static final int MEASURE_POLICY = 0;
         public static final int LOCALS = 1;
         public static final int KEY_HASH = 2;

@@ -8,7 +8,7 @@ public final class FlippablePainter extends Painter {
 
     public final SizeState sizeState;
     public final SizeState flipped;
-    public final Delegate2 delegate;
+    public final VectorComponent delegate;
     public final IntHolder frameCounter;
     public float alpha;
     public ColorFilter colorFilter;
@@ -17,7 +17,7 @@ public final class FlippablePainter extends Painter {
     public FlippablePainter(final Owner parent) {
         this.sizeState = SnapshotStates.mutableStateOf(new PackedSize(0L), EmptyValue.INSTANCE);
         this.flipped = SnapshotStates.mutableStateOf(Boolean.FALSE, EmptyValue.INSTANCE);
-        final Delegate2 vector = new Delegate2(parent);
+        final VectorComponent vector = new VectorComponent(parent);
         vector.invalidateCallback = new PainterCallback(this, (byte) 12);
         this.delegate = vector;
         this.frameCounter = new IntHolder(0);

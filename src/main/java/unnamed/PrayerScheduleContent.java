@@ -101,17 +101,17 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ObjectsUtil2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        ObjectsUtil2 setLocals = ComposeNodes.setLocals;
+                        NodeSetter setLocals = ComposeNodes.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
-                        ObjectsUtil2 setKeyHash = ComposeNodes.setKeyHash;
+                        NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one, so an unchanged key costs no update.
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ObjectsUtil2 setModifier = ComposeNodes.setModifier;
+                        NodeSetter setModifier = ComposeNodes.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Object remembered = composer.rememberedValue();
@@ -435,7 +435,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                     }
                                     NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy, entryPolicy);
                                     NodeUpdater.set(composer, ComposeNodes.setLocals, entryLocals);
-                                    ObjectsUtil2 entrySetKeyHash = ComposeNodes.setKeyHash;
+                                    NodeSetter entrySetKeyHash = ComposeNodes.setKeyHash;
                                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), entryKeyHash)) {
                                         HashUtils.updateKey(entryKeyHash, composer, entryKeyHash, entrySetKeyHash);
                                     }

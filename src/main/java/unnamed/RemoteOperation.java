@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -106,7 +107,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                 return operation;
             }
             case 2: {
-                RemoteOperation operation = new RemoteOperation((Action1) capture, completion, (byte) 2);
+                RemoteOperation operation = new RemoteOperation((Function1) capture, completion, (byte) 2);
                 operation.argument = value;
                 return operation;
             }
@@ -435,7 +436,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
             } else {
                 SharedKt.throwOnFailure(obj);
                 PreferenceSnapshot snapshot = (PreferenceSnapshot) this.argument;
-                ((Action1) this.capture).invoke(snapshot);
+                ((Function1) this.capture).invoke(snapshot);
                 return n;
             }
         } catch (Throwable undeclared$) {

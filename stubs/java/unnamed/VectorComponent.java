@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for ui.graphics.vector VectorComponent: compile-only. */
-public final class Delegate2 {
+public final class VectorComponent {
     public final Owner root;
     public PainterCallback invalidateCallback;
     public StateHolder colorFilterState;
 
-    public Delegate2(Owner root) {
+    public VectorComponent(Owner root) {
         this.root = root;
     }
 
