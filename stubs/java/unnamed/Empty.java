@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A DataStore State subtype the cache replaces outright: compile-only. */
-public class Empty extends Holder2 {
+public class Empty extends DataStoreState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** DataStore's UnInitialized state. */
-public final class Sentinel extends Holder2 {
+public final class Sentinel extends DataStoreState {
     public static final Sentinel NONE = new Sentinel();
 }

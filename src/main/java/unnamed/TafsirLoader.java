@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -227,7 +229,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
                 }
                 return;
             case 11:
-                this.delegate = StateHolders.create(Sentinel.NONE);
+                this.delegate = StateFlowKt.MutableStateFlow(Sentinel.NONE);
                 return;
             case 18:
                 this.delegate = Build.VERSION.SDK_INT >= 28 ? new Api28Helper() : new Mapper((byte) 3);
@@ -340,8 +342,8 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
 
     @Override
     public void verifyViewCreated(Object view) {
-        Fragment0 fragmentView = (Fragment0) view;
-        Fragment1 fragment = (Fragment1) this.delegate;
+        FragmentView fragmentView = (FragmentView) view;
+        DialogFragment fragment = (DialogFragment) this.delegate;
         if (fragmentView == null && fragment.showsDialog) {
             throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
@@ -354,7 +356,7 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
         return manager.width - manager.getPaddingRight();
     }
 
-    public void onRestoreState(int position, Fragment2 fragment, String tag, Bundle args) {
+    public void onRestoreState(int position, Fragment fragment, String tag, Bundle args) {
     }
 
     @Override
@@ -420,11 +422,11 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
         return (TafsirHolder) delegate;
     }
 
-    public Fragment2 getFragmentAt(int position) {
+    public Fragment getFragmentAt(int position) {
         return null;
     }
 
-    public Fragment2 getFragmentOrNull() {
+    public Fragment getFragmentOrNull() {
         return null;
     }
 
@@ -445,8 +447,8 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
         return (view.getRight() + ((LayoutParams) view.getLayoutParams()).decorInsets.right) + lp.rightMargin;
     }
 
-    public Holder2 getValue2() {
-        return (Holder2) ((Holder3) delegate).getValue();
+    public DataStoreState getCurrentState() {
+        return (DataStoreState) ((MutableStateFlow) delegate).getValue();
     }
 
     /**
@@ -518,19 +520,19 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
     }
 
     /**
-     * CAS retry loop. Empty or Sentinel.NONE always takes newState. Other takes it only for a
-     * strictly greater version, so an equal version keeps the current value. Other2 keeps the
+     * CAS retry loop. Empty or Sentinel.NONE always takes newState. DataState takes it only for a
+     * strictly greater version, so an equal version keeps the current value. FinalState keeps the
      * current value. Any other state throws (Errors.failNoBranch) without writing.
      */
-    public void updateState(Holder2 newState) {
-        Holder3 holder = (Holder3) this.delegate;
+    public void updateState(DataStoreState newState) {
+        MutableStateFlow holder = (MutableStateFlow) this.delegate;
 
         Object currentState;
         Object nextState;
 
         do {
             currentState = holder.getValue();
-            Holder2 current = (Holder2) currentState;
+            DataStoreState current = (DataStoreState) currentState;
             Object selected = current;
             boolean shouldSelectNew = currentState instanceof Empty;
 
@@ -539,8 +541,8 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
                 boolean isSentinel = ObjectUtils.areEqual(currentState, sentinel);
 
                 if (!isSentinel) {
-                    if (!(currentState instanceof Other)) {
-                        if (!(currentState instanceof Other2)) {
+                    if (!(currentState instanceof DataState)) {
+                        if (!(currentState instanceof FinalState)) {
                             Errors.failNoBranch();
                             return;
                         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** DataStore's Data state: compile-only. */
-public class Other extends Holder2 {
+public class DataState extends DataStoreState {
 }

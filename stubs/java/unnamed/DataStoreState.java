@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for DataStore's State (version counts writes). */
-public abstract class Holder2 {
+public abstract class DataStoreState {
     public int version;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a Fragment's view: compile-only. */
-public class Fragment0 {
+public class FragmentView {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Fragment: compile-only. */
-public class Fragment2 {
+public class Fragment {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for DialogFragment (showsDialog): compile-only. */
-public class Fragment1 {
+public class DialogFragment {
     public boolean showsDialog;
 }
