@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for datatransport's DaggerTransportRuntimeComponent: compile-only. */
 public final class Component {
-    public Provider4 executorProvider;
+    public MemoizedProvider executorProvider;
     public ContextHolder contextProvider;
-    public Provider4 creationContextProvider;
-    public Provider3 schemaProvider;
-    public Provider4 eventStoreProvider;
-    public Provider4 runtimeProvider;
+    public MemoizedProvider creationContextProvider;
+    public OneInputFactory schemaProvider;
+    public MemoizedProvider eventStoreProvider;
+    public MemoizedProvider runtimeProvider;
 }

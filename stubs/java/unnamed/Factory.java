@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged datatransport Dagger factory: compile-only. */
+/** datatransport Dagger factories over a context, the kind picking which: compile-only. */
 public final class Factory {
     public Factory(ContextHolder context, byte kind) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged library object (Compose PlatformTypefaces default, datatransport mapper): compile-only. */
+/** Library objects sharing one class, the kind picking which (Compose PlatformTypefaces default, datatransport mapper): compile-only. */
 public final class Mapper {
     public Mapper(byte kind) {
     }

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * holds, and each method casts delegate to the type it needs, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
+public class TafsirLoader implements IndexedLookup, Flow, PagerSource, Delegate {
     public static volatile TafsirLoader instance;
     public static final Object lock = new Object();
     public static final Codec fallbackFactory = new Codec((byte) 1);
@@ -378,42 +378,42 @@ public class TafsirLoader implements Provider, Flow, PagerSource, Delegate {
         }
         Component component = new Component();
 
-        component.executorProvider = Providers.memoize(SharedFactories.DEFAULT);
+        component.executorProvider = MemoizedProvider.memoize(SharedFactories.DEFAULT);
         ContextHolder contextHolder = new ContextHolder(context);
         component.contextProvider = contextHolder;
 
         Factory factory = new Factory(contextHolder, (byte) 8);
-        component.creationContextProvider = Providers.memoize(new Provider2(contextHolder, factory, (byte) 8));
+        component.creationContextProvider = MemoizedProvider.memoize(new TwoInputFactory(contextHolder, factory, (byte) 8));
         ContextHolder contextInstance = component.contextProvider;
 
-        component.schemaProvider = new Provider3(contextInstance, (byte) 1);
-        Provider4 pkgProvider = Providers.memoize(new Provider3(contextInstance, (byte) 0));
+        component.schemaProvider = new OneInputFactory(contextInstance, (byte) 1);
+        MemoizedProvider pkgProvider = MemoizedProvider.memoize(new OneInputFactory(contextInstance, (byte) 0));
 
-        Provider3 appProvider = component.schemaProvider;
-        Provider4 firebaseApp = Providers.memoize(new Provider2(appProvider, pkgProvider, (byte) 13));
-        component.eventStoreProvider = firebaseApp;
+        OneInputFactory appProvider = component.schemaProvider;
+        MemoizedProvider eventStore = MemoizedProvider.memoize(new TwoInputFactory(appProvider, pkgProvider, (byte) 13));
+        component.eventStoreProvider = eventStore;
 
         Mapper safeProvider = new Mapper((byte) 18);
         ContextHolder ctxForSafeMapper = component.contextProvider;
-        Provider5 safeMapperInstance = new Provider5(ctxForSafeMapper, firebaseApp, safeProvider, (byte) 0);
+        ThreeInputFactory safeMapperInstance = new ThreeInputFactory(ctxForSafeMapper, eventStore, safeProvider, (byte) 0);
 
-        Provider4 executor = component.executorProvider;
-        Provider4 creationContext = component.creationContextProvider;
+        MemoizedProvider executor = component.executorProvider;
+        MemoizedProvider creationContext = component.creationContextProvider;
 
-        Provider6 availableProvider = new Provider6(executor, creationContext, safeMapperInstance, firebaseApp, firebaseApp);
+        FiveInputFactory availableProvider = new FiveInputFactory(executor, creationContext, safeMapperInstance, eventStore, eventStore);
 
         Builder builder = new Builder(0);
         builder.first = ctxForSafeMapper;
         builder.second = creationContext;
-        builder.third = firebaseApp;
+        builder.third = eventStore;
         builder.fourth = safeMapperInstance;
         builder.fifth = executor;
-        builder.sixth = firebaseApp;
-        builder.seventh = firebaseApp;
+        builder.sixth = eventStore;
+        builder.seventh = eventStore;
 
-        Mapper2 factory2 = new Mapper2(executor, firebaseApp, safeMapperInstance, firebaseApp, (byte) 15);
+        FourInputFactory factory2 = new FourInputFactory(executor, eventStore, safeMapperInstance, eventStore, (byte) 15);
 
-        component.runtimeProvider = Providers.memoize(new Provider5(availableProvider, builder, factory2, (byte) 5));
+        component.runtimeProvider = MemoizedProvider.memoize(new ThreeInputFactory(availableProvider, builder, factory2, (byte) 5));
         return component;
     }
 
