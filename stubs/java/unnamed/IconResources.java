@@ -4,7 +4,7 @@ package unnamed;
 public final class IconResources {
     public static ImageVectorHolder expandLessIcon;
 
-    public static Painter loadPainter(int resourceId, Composer composer) {
-        return PackedSize2.painterResource(resourceId, composer);
+    public static Painter painterResource(int resourceId, Composer composer) {
+        return new Painter(resourceId);
     }
 }

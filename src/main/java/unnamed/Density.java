@@ -85,7 +85,7 @@ public interface Density {
     public default long toDpSize(long size) {
         long unspecified = 0x7FC00000_7FC00000L;
         if (size != 0x7FC00000_7FC00000L) {
-            return PackedSize2.pack(this.toDpFromPx(PackedSize.height(size)), this.toDpFromPx(PackedSize.width(size)));
+            return SizeFactory.of(this.toDpFromPx(PackedSize.height(size)), this.toDpFromPx(PackedSize.width(size)));
         }
         return unspecified;
     }

@@ -442,7 +442,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                     NodeUpdater.set(composer, ComposeNodes.setModifier, entryModifier);
                                     // The content description is "Ikon " followed by the prayer
                                     // name.
-                                    IconViews.iconPainter(IconResources.loadPainter(iconRes, composer), "Ikon ".concat(name),
+                                    IconViews.iconPainter(IconResources.painterResource(iconRes, composer), "Ikon ".concat(name),
                                             androidx.compose.foundation.layout.SizeKt.size(base, 25.0F), color, composer, 384);
                                     ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0F));
                                     String label = entry.name;

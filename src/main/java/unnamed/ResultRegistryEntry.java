@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
 
 public final class ResultRegistryEntry extends ComposableLambdaKt {
     public final String key;
-    public final PackedSize2 callback;
+    public final Object callback;
     public final ResultRegistry registry;
 
-    public ResultRegistryEntry(ResultRegistry registry, String key, PackedSize2 callback) {
+    public ResultRegistryEntry(ResultRegistry registry, String key, Object callback) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

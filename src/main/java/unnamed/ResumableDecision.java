@@ -30,7 +30,7 @@ public final class ResumableDecision extends ScopedCoroutine
             int decision = unsafe.getIntVolatile(this, offset);
             if (decision != 0) {
                 if (decision == 1) {
-                    Closeables.resumeWith(ButtonDefaults.intercepted(this.delegate), PackedSize2.wrapResult(value));
+                    Closeables.resumeWith(ButtonDefaults.intercepted(this.delegate), ResultUtils.recoverResult(value));
                     return;
                 }
                 Errors.fail("Already resumed");

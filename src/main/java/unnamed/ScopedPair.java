@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ScopedPair {
     public final TextStyleHolder first;
-    public final PackedSize2 second;
+    public final Object second;
 
-    public ScopedPair(TextStyleHolder textStyleHolder, PackedSize2 pS2) {
+    public ScopedPair(TextStyleHolder textStyleHolder, Object second) {
         this.first = textStyleHolder;
-        this.second = pS2;
+        this.second = second;
     }
 }

@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // The header drawable is clipped to rounded corners with a radius of 14 and
                     // carries "Header HijrahKu" as its description.
-                    ThemeStyles.image(PackedSize2.painterResource(R.drawable.hijrahku_header, composer), "Header HijrahKu", GoogleSignInClientFactory.clip(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), RoundedCornerShape.a(14.0f)), null, ContentDescriptor.imageScale, 0.0f, composer, 24624, 104);
+                    ThemeStyles.image(IconResources.painterResource(R.drawable.hijrahku_header, composer), "Header HijrahKu", GoogleSignInClientFactory.clip(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), RoundedCornerShape.a(14.0f)), null, ContentDescriptor.imageScale, 0.0f, composer, 24624, 104);
                 }
                 return unit;
             }
