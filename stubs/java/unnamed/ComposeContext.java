@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composer under the name ContentLambda2 casts it to; the object every ComposeView uses. */
+/** The composer under the name SelectableBoxOrCursorLambda casts it to; the object every ComposeView uses. */
 public final class ComposeContext extends ComposerHandle {
     public final boolean changedFlag(boolean value) {
         return changed(value);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The cursor-blink LaunchedEffect block of ContentLambda2: compile-only, does nothing. */
+/** The cursor-blink LaunchedEffect block of SelectableBoxOrCursorLambda: compile-only, does nothing. */
 public final class CursorBlinkEffect implements ComposeFunction2 {
     public CursorBlinkEffect(CursorBlinkState state, Object completion, byte kind) {
     }

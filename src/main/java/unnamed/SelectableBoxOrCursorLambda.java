@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * A three-argument composable body. Variant 0 renders an animated selectable box, and any other
  * variant returns a cursor-drawing modifier for a text field.
  */
-public final class ContentLambda2 extends ArityLambda implements ComposeFunction3 {
+public final class SelectableBoxOrCursorLambda extends ArityLambda implements ComposeFunction3 {
     public final byte variant;
     public final Object stateA;
     public final Object stateB;
     public final Object items;
     public final Object shape;
 
-    public ContentLambda2(Object stateA, Object stateB, Object items, Object shape, byte variant) {
+    public SelectableBoxOrCursorLambda(Object stateA, Object stateB, Object items, Object shape, byte variant) {
         super(3);
         this.variant = variant;
         this.stateA = stateA;
