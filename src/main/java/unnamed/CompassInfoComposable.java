@@ -77,7 +77,7 @@ public final class CompassInfoComposable implements af0 {
                     : "Arah kompas belum dapat ditampilkan. Pastikan lokasi tersedia, sensor aktif, dan kalibrasi ponsel.",
                     null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gd2.a)).bodyMedium,
                     composer, 384, 0, 65530);
-            // Closes the node opened by X above; the two must stay paired.
+            // Closes the node opened by startReusableNode above; the two must stay paired.
             composer.endGroup(true);
         }
 

@@ -77,10 +77,10 @@ public final class SettingsScreenContent implements af0 {
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ThemeStyles.materializeModifier(composer, fillMaxWidth);
                         NodeConstructor factory = ComposeNodes.factory;
-                        // Every node in this method follows the same order: X(), then either
-                        // l(factory) or g0() depending on composer.inserting, then policy, locals, key
-                        // hash and modifier. The matching p(true) must come after all of that
-                        // node's children.
+                        // Every node in this method follows the same order: startReusableNode(), then
+                        // createNode(factory) or useNode() depending on composer.inserting, then policy,
+                        // locals, key hash and modifier. The matching endGroup(true) must come after all
+                        // of that node's children.
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -96,9 +96,9 @@ public final class SettingsScreenContent implements af0 {
                             HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeNodes.setModifier, rowModifier);
-                        // This U call pairs with the p(false) after the loop, and the row's X()
-                        // pairs with the final p(true). Adding or removing one of them without its
-                        // partner breaks the nesting.
+                        // This startReplaceGroup pairs with the endGroup(false) after the loop, and the
+                        // row's startReusableNode() pairs with the final endGroup(true). Adding or
+                        // removing one of them without its partner breaks the nesting.
                         composer.startReplaceGroup(-1148143712);
                         for (String label : (Iterable<String>) labels) {
                             w61 itemModifier = vt1.a(modifier, 1.0F);
@@ -198,8 +198,8 @@ public final class SettingsScreenContent implements af0 {
                                     itemModifier, false, pn1.A(-484679263, new MenuItemContent(label, (byte) 1), composer),
                                     false, null, composer, 1575942);
                         }
-                        // Closes the U group opened before the loop; the next p(true) closes the
-                        // row.
+                        // Closes the replace group opened before the loop; the next endGroup(true)
+                        // closes the row.
                         composer.endGroup(false);
                         composer.endGroup(true);
                     }
@@ -580,8 +580,8 @@ public final class SettingsScreenContent implements af0 {
                             t92.b(fixed ? "Waktu tetap: " + fixedTime : "Mulai sebelum waktu shalat", null,
                                     xm0.c(4290299345L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.consume(gd2.a)).labelSmall, composer, 384, 0, 65530);
-                            // Closes the text column; the next p(true), after the switch, closes
-                            // the row.
+                            // Closes the text column; the next endGroup(true), after the switch,
+                            // closes the row.
                             composer.endGroup(true);
                             Context context = this.context;
                             // The toggle handler is rebuilt when context or key changes, so a slot
@@ -595,9 +595,9 @@ public final class SettingsScreenContent implements af0 {
                             }
                             androidx.compose.material3.SwitchKt.Switch(on, (xe0) onToggle, null, false, null, composer, 0);
                             composer.endGroup(true);
-                            // Each branch calls U with its own constant, and both reach the same
-                            // p(false) after the if. The options row opened in the on branch is
-                            // closed by the p(true) at the end of that branch.
+                            // Each branch calls startReplaceGroup with its own constant, and both
+                            // reach the same endGroup(false) after the if. The options row opened in
+                            // the on branch is closed by the endGroup(true) at the end of that branch.
                             if (on) {
                                 composer.startReplaceGroup(1903641799);
                                 ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
@@ -687,8 +687,8 @@ public final class SettingsScreenContent implements af0 {
                                     w9.a(isExpanded, (ve0) onDismiss, null, 0L, null, null, null, xm0.c(4279511867L),
                                             0.0F, pn1.A(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
                                                     composer), composer, 12582960);
-                                    // Closes the box; the p(false) after it closes this branch's U
-                                    // group.
+                                    // Closes the box; the endGroup(false) after it closes this
+                                    // branch's replace group.
                                     composer.endGroup(true);
                                     composer.endGroup(false);
                                 }
@@ -712,8 +712,8 @@ public final class SettingsScreenContent implements af0 {
                             }
                             composer.endGroup(false);
                         }
-                        // Closes the U group opened before the loop; the final p(true) closes the
-                        // outer column.
+                        // Closes the replace group opened before the loop; the final endGroup(true)
+                        // closes the outer column.
                         composer.endGroup(false);
                         composer.endGroup(true);
                     }
