@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The offset choices of a murottal slot. A choice is stored, closes the menu and reschedules.
  */
@@ -33,11 +35,11 @@ public final class AlarmOffsetMenu implements af0 {
                     expanded.setValue(Boolean.FALSE);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
-                    return vd2.a;
+                    return Unit.INSTANCE;
                 }, null, false, null, null, null, pn1.A(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
                 composer.endGroup(false);
             }
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The label of a slot's surah button: "Surah: <number. name>".
  */
@@ -36,6 +38,6 @@ public final class AlarmSoundLabel implements af0 {
             }
             t92.b("Surah: " + name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

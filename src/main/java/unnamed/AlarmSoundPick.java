@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens the surah picker for a murottal slot.
  */
@@ -20,6 +22,6 @@ public final class AlarmSoundPick implements ve0 {
     public final Object a() {
         this.pickerSlot.setValue(this.key);
         this.pickerOpen.setValue(Boolean.TRUE);
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * The label of a slot's offset button: "N menit sebelum".
  */
@@ -25,6 +27,6 @@ public final class AlarmTimeLabel implements af0 {
         } else {
             t92.b(MurottalSettings.getOffsetMinutes(this.context, this.key) + " menit sebelum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

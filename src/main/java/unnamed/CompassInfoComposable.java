@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompassInfoComposable implements af0 {
     public final long iconTint;
     public final boolean compassAvailable;
@@ -81,7 +83,7 @@ public final class CompassInfoComposable implements af0 {
             composer.endGroup(true);
         }
 
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 
     public CompassInfoComposable(final long iconTint, final boolean compassAvailable) {

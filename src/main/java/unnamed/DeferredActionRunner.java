@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+
 public final class DeferredActionRunner implements ve0 {
     public final byte kind;
     public final Object first;
@@ -11,7 +13,7 @@ public final class DeferredActionRunner implements ve0 {
 
     @Override
     public final Object a() {
-        final vd2 unit = vd2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ValueState playerState = (MutableState) first;

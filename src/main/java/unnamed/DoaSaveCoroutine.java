@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Two suspend lambdas in one class: kind 0 starts two child jobs, kind 1 saves a do'a on the server.
  */
@@ -29,7 +31,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
 
     @Override
     public final Object f(Object scopeValue, final Object completionValue) {
-        final vd2 unit = vd2.a;
+        final Unit unit = Unit.INSTANCE;
         final lx scope = (lx) scopeValue;
         final zv completion = (zv) completionValue;
         // Each call runs a fresh copy made by k, so captured fields are never changed by a run;
@@ -70,7 +72,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                     // given scope.
                     xm0.b0(scope, null, new vw(owner = (k62) this.first, (f82) this.second, null, (byte) 0), 1);
                     xm0.b0(scope, null, new e(owner, (a92) this.third, null, (byte) 9), 1);
-                    return vd2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     bo1.p(result);

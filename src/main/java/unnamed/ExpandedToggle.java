@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens (kind 23) or closes (kind 20) a dropdown menu.
  */
@@ -15,6 +17,6 @@ public final class ExpandedToggle implements ve0 {
     @Override
     public final Object a() {
         this.expanded.setValue(this.kind == 23 ? Boolean.TRUE : Boolean.FALSE);
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

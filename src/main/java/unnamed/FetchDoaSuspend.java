@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Several suspend lambdas in one class, picked by {@code kind}.
  */
@@ -19,7 +21,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
 
     @Override
     public final Object f(Object input, Object completion) {
-        final vd2 unit = vd2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 z32 state = (z32) input;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /**
  * A bottom-bar item: moves to the label's route, as SettingsScreenContent matches them. "Masjid"
  * searches the maps for nearby mosques instead, and "Lokasi" opens the schedule with its location
@@ -55,7 +57,7 @@ public final class MenuItemClick implements ve0 {
                     this.context.startActivity(intent);
                 } catch (RuntimeException ignored) {
                 }
-                return vd2.a;
+                return Unit.INSTANCE;
             }
             default:
                 target = "AdminPengaturan";
@@ -67,6 +69,6 @@ public final class MenuItemClick implements ve0 {
             this.duration.setIntValue(0);
         }
         this.route.setValue(target);
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

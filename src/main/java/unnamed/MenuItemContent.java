@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A bottom-bar item's content: kind 0 its icon, kind 1 its label.
  */
@@ -23,7 +25,7 @@ public final class MenuItemContent implements ze0, af0 {
         } else {
             t92.b(this.label, null, 0L, FloatUnitFactory.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

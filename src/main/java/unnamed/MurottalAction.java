@@ -6,6 +6,8 @@ import android.media.MediaPlayer;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 stops the in-app player: paused, back at the start. Kind 5 picks the tahajjud start
  * time with a time picker, stores it as HH:mm and reschedules the alarms.
@@ -44,7 +46,7 @@ public final class MurottalAction implements ve0 {
                 }
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 ((MutableIntState) this.third).setIntValue(0);
-                return vd2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String time = (String) this.first;
@@ -58,7 +60,7 @@ public final class MurottalAction implements ve0 {
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
                 }, hour, minute, true).show();
-                return vd2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import kotlin.Unit;
+
 /**
  * Play/pause of the in-app murottal player. For the surah already loaded it toggles between
  * playing and paused; for another surah it releases the old player, streams the new surah and
@@ -59,7 +61,7 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
         SurahInfo current = (SurahInfo) surahState.getValue();
         SurahInfo target = surah != null ? surah : current;
         if (target == null) {
-            return vd2.a;
+            return Unit.INSTANCE;
         }
         MediaPlayer player = (MediaPlayer) mediaPlayer.getValue();
         if (player != null && current != null && current.number == target.number) {
@@ -75,7 +77,7 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
             } catch (IllegalStateException e) {
                 // Still preparing: the prepared listener starts it.
             }
-            return vd2.a;
+            return Unit.INSTANCE;
         }
         if (player != null) {
             player.release();
@@ -108,7 +110,7 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
             next.release();
             mediaPlayer.setValue(null);
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 
     /** Copies the position into its state every 500 ms while this player plays. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The label of the play/pause button: "Jeda" while playing, "Putar" otherwise.
  */
@@ -21,6 +23,6 @@ public final class PlayerButtonContent implements af0 {
         } else {
             t92.b(UiHelpers.isSet(this.isPlaying) ? "Jeda" : "Putar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

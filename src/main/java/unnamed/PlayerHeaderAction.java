@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+
 /**
  * Closes the player card: the player is released and the card's surah cleared.
  */
@@ -28,6 +30,6 @@ public final class PlayerHeaderAction implements ve0 {
         isPlaying.setValue(Boolean.FALSE);
         position.setIntValue(0);
         surahState.setValue(null);
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of no.c, so the call can be repeated later with whichever composer is passed to
  * f.
@@ -45,7 +47,7 @@ public final class ScreenLambda extends kq0 implements ze0 {
         int updatedFlags = FloatUnitFactory.updateChangedFlags(this.flags | 1);
         int updatedOffset = FloatUnitFactory.updateChangedFlags(this.offset);
         no.c(this.enabled, this.colors, this.shape, this.expanded, this.modifier, this.typography, this.spacing, this.onClick, this.onLongClick, this.content, this.state, composer, updatedFlags, updatedOffset);
-        // Always returns vd2.a, whatever no.c did.
-        return vd2.a;
+        // Always returns Unit.INSTANCE, whatever no.c did.
+        return Unit.INSTANCE;
     }
 }

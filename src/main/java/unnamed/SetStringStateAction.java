@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetStringStateAction implements ve0 {
     public final byte kind;
     public final String value;
@@ -8,7 +10,7 @@ public final class SetStringStateAction implements ve0 {
     @Override
     public final Object a() {
         final byte kind = this.kind;
-        final vd2 unit = vd2.a;
+        final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;
         final String value = this.value;
         switch (kind) {

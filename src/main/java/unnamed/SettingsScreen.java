@@ -7,6 +7,8 @@ import java.util.List;
 
 import id.zalvefen.app.MainActivity;
 
+import kotlin.Unit;
+
 /** The public half of "AdminPengaturan": the Quran settings, permission shortcuts and Alarm Murottal. */
 public final class SettingsScreen {
     /** The Arabic font size slider's range in sp. */
@@ -30,7 +32,7 @@ public final class SettingsScreen {
         TextKt.b("Ukuran huruf Arab: " + fontSize.getIntValue(), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         l12.a((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, new ip(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (ve0) () -> {
             prefs.putInt("arabic_font_size", fontSize.getIntValue());
-            return vd2.a;
+            return Unit.INSTANCE;
         }, null, null, composer, 0, 0);
 
         // The Android settings the alarms depend on (PermissionSettingsAction modes 0, 1 and 2).
@@ -74,7 +76,7 @@ public final class SettingsScreen {
                     pickerOpen.setValue(Boolean.FALSE);
                     changes.setIntValue(changes.getIntValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(activity, null);
-                    return vd2.a;
+                    return Unit.INSTANCE;
                 }, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
                         ComposableLambdaKt.composableLambda(surah.number, new MenuItemContent(UiHelpers.surahTitle(surah.nameLatin, surah.number), (byte) 1), composer), composer, 0, 0);
                 composer.endGroup(false);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Composable content blocks of the settings screen. {@link #variant} selects the block:
  * 0 = menu row, 1 = murottal player card, 2 = murottal alarm list.
@@ -46,7 +48,7 @@ public final class SettingsScreenContent implements af0 {
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        vd2 unit = vd2.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.EMPTY;
         Object firstValue = this.firstValue;
         MutableState thirdState = this.thirdState;

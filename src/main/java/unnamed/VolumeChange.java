@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+
 /**
  * The volume slider: the level (0..1) goes to its state and to the playing player.
  */
@@ -24,6 +26,6 @@ public final class VolumeChange implements xe0 {
         if (player != null) {
             player.setVolume(level, level);
         }
-        return vd2.a;
+        return Unit.INSTANCE;
     }
 }

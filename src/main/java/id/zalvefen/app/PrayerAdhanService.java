@@ -14,6 +14,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
+import kotlin.Unit;
+
 import unnamed.CompletionListener;
 import unnamed.ErrorListener;
 import unnamed.FailureWrapper;
@@ -25,7 +27,6 @@ import unnamed.ResultUtils;
 import unnamed.SessionCallback;
 import unnamed.SessionHolder;
 import unnamed.StringUtils;
-import unnamed.vd2;
 import unnamed.yb1;
 
 public final class PrayerAdhanService extends Service {
@@ -134,7 +135,7 @@ public final class PrayerAdhanService extends Service {
             // completes.
             lock.acquire(15 * 60_000L);
             wakeLock = lock;
-            wakeLockResult = vd2.a;
+            wakeLockResult = Unit.INSTANCE;
         } catch (Throwable error) {
             wakeLockResult = new FailureWrapper(error);
         }
@@ -153,7 +154,7 @@ public final class PrayerAdhanService extends Service {
             // are all torn down before stopping.
             if (resId == 0) { releaseWakeLock(); if (mediaSession != null) mediaSession.setActive(false); if (mediaSession != null) mediaSession.release(); mediaSession = null; stopForeground(STOP_FOREGROUND_REMOVE); stopSelf(startId); return START_NOT_STICKY; }
 
-        Object playbackResult = vd2.a;
+        Object playbackResult = Unit.INSTANCE;
         try {
             // A player from an earlier start is released before it is replaced.
             if (mediaPlayer != null) mediaPlayer.release();
@@ -191,7 +192,7 @@ public final class PrayerAdhanService extends Service {
         try {
             if (!player.isPlaying()) player.start();
             updateNotification(null, true);
-            result = vd2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = new FailureWrapper(error);
         }
@@ -222,7 +223,7 @@ public final class PrayerAdhanService extends Service {
         Object result;
         try {
             new NotificationHelper(this).show(notificationId, buildNotification(status, playing));
-            result = vd2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = new FailureWrapper(error);
         }

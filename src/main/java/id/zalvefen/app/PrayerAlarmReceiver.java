@@ -14,6 +14,8 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.util.Log;
 
+import kotlin.Unit;
+
 import unnamed.FailureWrapper;
 import unnamed.HashUtils;
 import unnamed.NotificationBuilder;
@@ -22,7 +24,6 @@ import unnamed.PrayerAlarmScheduler;
 import unnamed.ResultUtils;
 import unnamed.RetryHolder;
 import unnamed.StringUtils;
-import unnamed.vd2;
 
 public final class PrayerAlarmReceiver extends BroadcastReceiver {
     /**
@@ -80,7 +81,7 @@ public final class PrayerAlarmReceiver extends BroadcastReceiver {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
             }
-            result = vd2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = new FailureWrapper(error);
         }
