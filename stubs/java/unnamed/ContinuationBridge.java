@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Hands a kotlinx continuation to code that types it under one of its other names. */
-public final class ContinuationBridge implements Completion, TaskContinuation, zv {
+public final class ContinuationBridge implements Completion, TaskContinuation {
     public final Continuation<Object> delegate;
 
     public ContinuationBridge(Continuation<Object> delegate) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** R8 name of kotlin's ContinuationImpl: o is invokeSuspend. */
 public abstract class bw extends ContinuationImpl {
-    public bw(zv completion) {
+    public bw(Continuation completion) {
         super(completion);
     }
 

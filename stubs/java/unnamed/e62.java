@@ -5,18 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** R8 name of kotlin's SuspendLambda: k is create (completion, value), o invokeSuspend, f invoke. */
-public abstract class e62 extends SuspendLambda implements zv, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public e62(int arity, zv completion) {
+public abstract class e62 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public e62(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract zv k(zv completion, Object value);
+    public abstract Continuation k(Continuation completion, Object value);
 
     public abstract Object o(Object result);
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) k(completion instanceof zv ? (zv) completion : ContinuationBridge.of(completion), ScopeBridge.of(value));
+        return (Continuation) k(completion, ScopeBridge.of(value));
     }
 
     /** Function2.invoke: a fresh copy created for the receiver runs from the start. */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** R8 name of a library suspend lambda DoaSaveCoroutine kind 0 launches: compile-only. */
 public final class vw extends e62 implements ze0 {
-    public vw(k62 owner, f82 input, zv completion, byte kind) {
+    public vw(k62 owner, f82 input, Continuation completion, byte kind) {
         super(2, completion);
     }
 
@@ -12,7 +14,7 @@ public final class vw extends e62 implements ze0 {
     }
 
     @Override
-    public zv k(zv completion, Object value) {
+    public Continuation k(Continuation completion, Object value) {
         throw new UnsupportedOperationException();
     }
 

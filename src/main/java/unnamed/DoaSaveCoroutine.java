@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two suspend lambdas in one class: kind 0 starts two child jobs, kind 1 saves a do'a on the server.
@@ -20,7 +21,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
      * Kind 1 holds the token, the item, the last-edit value and the save-as-new state that decides
      * create or update.
      */
-    public DoaSaveCoroutine(final String token, final ContentItem item, final String lastEdit, final MutableState saveAsNew, final zv completion) {
+    public DoaSaveCoroutine(final String token, final ContentItem item, final String lastEdit, final MutableState saveAsNew, final Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.argument = token;
@@ -33,7 +34,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     public final Object f(Object scopeValue, final Object completionValue) {
         final Unit unit = Unit.INSTANCE;
         final lx scope = (lx) scopeValue;
-        final zv completion = (zv) completionValue;
+        final Continuation completion = (Continuation) completionValue;
         // Each call runs a fresh copy made by k, so captured fields are never changed by a run;
         // kind 0 drops its result and returns unit.
         switch (this.kind) {
@@ -46,7 +47,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     }
 
     @Override
-    public final zv k(final zv completion, final Object scope) {
+    public final Continuation k(final Continuation completion, final Object scope) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 keeps the scope in argument, because o reads it from there to launch its
@@ -164,7 +165,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     /**
      * Kind 0 holds the owner and two inputs, which are passed to the two child jobs.
      */
-    public DoaSaveCoroutine(final k62 owner, final f82 firstInput, final a92 secondInput, final zv completion) {
+    public DoaSaveCoroutine(final k62 owner, final f82 firstInput, final a92 secondInput, final Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.first = owner;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several suspend lambdas in one class, picked by {@code kind}.
@@ -14,7 +15,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
     /**
      * kind picks which body o runs; arity goes to the superclass.
      */
-    public FetchDoaSuspend(final int arity, final zv completion, final byte kind) {
+    public FetchDoaSuspend(final int arity, final Continuation completion, final byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -26,33 +27,33 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
             case 0: {
                 z32 state = (z32) input;
                 // Every kind runs a fresh copy from k with the argument and unit as input.
-                return ((FetchDoaSuspend) this.k((zv) completion, state)).o(unit);
+                return ((FetchDoaSuspend) this.k((Continuation) completion, state)).o(unit);
             }
             case 1: {
                 lx scope = (lx) input;
-                return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
+                return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
             }
             case 2: {
                 lx scope = (lx) input;
-                return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
+                return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
             }
             case 3: {
                 lx scope = (lx) input;
-                return ((FetchDoaSuspend) this.k((zv) completion, scope)).o(unit);
+                return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
             }
             case 4: {
                 RecomposerState state = (RecomposerState) input;
-                return ((FetchDoaSuspend) this.k((zv) completion, state)).o(unit);
+                return ((FetchDoaSuspend) this.k((Continuation) completion, state)).o(unit);
             }
             default: {
                 l02 command = (l02) input;
-                return ((FetchDoaSuspend) this.k((zv) completion, command)).o(unit);
+                return ((FetchDoaSuspend) this.k((Continuation) completion, command)).o(unit);
             }
         }
     }
 
     @Override
-    public final zv k(final zv completion, final Object input) {
+    public final Continuation k(final Continuation completion, final Object input) {
         switch (this.kind) {
             case 0: {
                 // Copies are always made with arity 2, and any kind above 4 becomes kind 5.

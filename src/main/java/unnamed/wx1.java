@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class wx1 extends bw {
     public j62 h;
     public Object i;
@@ -14,7 +16,7 @@ public final class wx1 extends bw {
         return el1.e(null, this);
     }
 
-    public wx1(final zv completion) {
+    public wx1(final Continuation completion) {
         super(completion);
     }
 }

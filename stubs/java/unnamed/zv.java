@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-/** kotlin.coroutines.Continuation under this name. */
-public interface zv extends Continuation<Object> {
-}
