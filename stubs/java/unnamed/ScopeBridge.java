@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Hands a kotlinx coroutine scope to code that casts it to one of its other names. */
-public final class ScopeBridge implements TaskScope, LaunchScope, lx {
+public final class ScopeBridge implements TaskScope, LaunchScope {
     public final CoroutineScope delegate;
 
     public ScopeBridge(CoroutineScope delegate) {

@@ -6,6 +6,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two suspend lambdas in one class: kind 0 starts two child jobs, kind 1 saves a do'a on the server.
@@ -33,7 +34,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     @Override
     public final Object f(Object scopeValue, final Object completionValue) {
         final Unit unit = Unit.INSTANCE;
-        final lx scope = (lx) scopeValue;
+        final CoroutineScope scope = (CoroutineScope) scopeValue;
         final Continuation completion = (Continuation) completionValue;
         // Each call runs a fresh copy made by k, so captured fields are never changed by a run;
         // kind 0 drops its result and returns unit.
@@ -67,7 +68,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
             switch (this.kind) {
                 case 0: {
                     bo1.p(result);
-                    final lx scope = (lx) this.argument;
+                    final CoroutineScope scope = (CoroutineScope) this.argument;
                     k62 owner;
                     // Both child jobs share the same owner and are launched in this order into the
                     // given scope.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several suspend lambdas in one class, picked by {@code kind}.
@@ -30,15 +31,15 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                 return ((FetchDoaSuspend) this.k((Continuation) completion, state)).o(unit);
             }
             case 1: {
-                lx scope = (lx) input;
+                CoroutineScope scope = (CoroutineScope) input;
                 return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
             }
             case 2: {
-                lx scope = (lx) input;
+                CoroutineScope scope = (CoroutineScope) input;
                 return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
             }
             case 3: {
-                lx scope = (lx) input;
+                CoroutineScope scope = (CoroutineScope) input;
                 return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
             }
             case 4: {
