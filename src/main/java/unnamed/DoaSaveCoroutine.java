@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +68,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    bo1.p(result);
+                    ResultKt.throwOnFailure(result);
                     final CoroutineScope scope = (CoroutineScope) this.argument;
                     k62 owner;
                     // Both child jobs share the same owner and are launched in this order into the
@@ -77,7 +78,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    bo1.p(result);
+                    ResultKt.throwOnFailure(result);
                     final String token = (String) this.argument;
                     final ContentItem item = (ContentItem) this.first;
                     final ValueState saveAsNew = (MutableState) this.third;

@@ -28,7 +28,7 @@ public final class DoaScreen {
 
     /** A load's outcome: the value, or the failure's message in error (the server's "error" text). */
     private static void deliver(Object result, StateHolder value, StateHolder error) {
-        if (result instanceof fs1) result = ((fs1) result).value;
+        if (result instanceof BoxedResult) result = ((BoxedResult) result).value;
         if (result instanceof FailureWrapper) {
             Throwable thrown = ((FailureWrapper) result).exception;
             error.setValue(thrown.getMessage() != null ? thrown.getMessage() : thrown.toString());

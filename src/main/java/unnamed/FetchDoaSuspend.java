@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -95,11 +96,11 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
         int index = 0;
         switch (this.kind) {
             case 0:
-                bo1.p(result);
+                ResultKt.throwOnFailure(result);
                 // True unless the state is a w90.
                 return !((z32) this.argument instanceof w90);
             case 1: {
-                bo1.p(result);
+                ResultKt.throwOnFailure(result);
                 Object outcome;
                 try {
                     // Maps each fetched DoaRecord to a ContentItem in the same order; an empty
@@ -115,39 +116,39 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
                                 record.sourceType, record.source, record.occasion, record.lastEdit));
                     }
                 } catch (Throwable e) {
-                    // Failures are wrapped in es1 rather than thrown, so the caller always gets an
-                    // fs1.
-                    outcome = new es1(e);
+                    // Failures are wrapped in a FailureWrapper rather than thrown, so the caller always
+                    // gets a BoxedResult.
+                    outcome = new FailureWrapper(e);
                 }
-                return new fs1(outcome);
+                return new BoxedResult(outcome);
             }
             case 2: {
-                bo1.p(result);
+                ResultKt.throwOnFailure(result);
                 Object outcome;
                 try {
-                    // Same wrapping: a failed fetch returns an fs1 holding es1.
+                    // Same wrapping: a failed fetch returns a BoxedResult holding a FailureWrapper.
                     outcome = ObjectKind.fetchDhikrList();
                 } catch (Throwable e) {
-                    outcome = new es1(e);
+                    outcome = new FailureWrapper(e);
                 }
-                return new fs1(outcome);
+                return new BoxedResult(outcome);
             }
             case 3: {
-                bo1.p(result);
+                ResultKt.throwOnFailure(result);
                 Object outcome;
                 try {
                     outcome = ObjectKind.fetchPrayerSteps();
                 } catch (Throwable e) {
-                    outcome = new es1(e);
+                    outcome = new FailureWrapper(e);
                 }
-                return new fs1(outcome);
+                return new BoxedResult(outcome);
             }
             case 4:
-                bo1.p(result);
+                ResultKt.throwOnFailure(result);
                 // index is still 0 here, so this is true only when the state is ShutDown.
                 return (RecomposerState) this.argument == RecomposerState.ShutDown ? true : index != 0;
             default:
-                bo1.p(result);
+                ResultKt.throwOnFailure(result);
                 // index is still 0 here, so this is true for every command except START.
                 return (l02) this.argument != l02.START ? true : index != 0;
         }
