@@ -6,7 +6,9 @@ import org.json.JSONObject;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -112,23 +114,23 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
 
                     // A linked map keeps insertion order, so the body lists action first and id,
                     // when present, last.
-                    LinkedHashMap params = new LinkedHashMap(g41.N(9));
+                    LinkedHashMap params = new LinkedHashMap(MapsKt.mapCapacity(9));
                     params.put("action", action);
-                    params.put("title", b52.J(title).toString());
-                    params.put("category", b52.J(category).toString());
-                    params.put("arabic", b52.J(arabic).toString());
-                    params.put("latin", b52.J(latin).toString());
-                    params.put("meaning", b52.J(meaning).toString());
+                    params.put("title", StringsKt.trim(title).toString());
+                    params.put("category", StringsKt.trim(category).toString());
+                    params.put("arabic", StringsKt.trim(arabic).toString());
+                    params.put("latin", StringsKt.trim(latin).toString());
+                    params.put("meaning", StringsKt.trim(meaning).toString());
                     // source_type is sent as stored; the other text fields are trimmed.
                     params.put("source_type", sourceType);
-                    params.put("source", b52.J(source).toString());
-                    params.put("occasion", b52.J(occasion).toString());
+                    params.put("source", StringsKt.trim(source).toString());
+                    params.put("occasion", StringsKt.trim(occasion).toString());
                     if (id > 0L) {
                         params.put("id", String.valueOf(id));
                     }
 
                     // Entries are joined with "&", and KeySelector formats each entry.
-                    String body = wp.i0((Iterable) params.entrySet(),
+                    String body = ListUtils.joinToString((Iterable) params.entrySet(),
                             "&",
                             null,
                             null,

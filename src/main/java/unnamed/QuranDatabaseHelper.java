@@ -20,6 +20,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * SQLite adapter for the local Quran dataset.
  * JSON is only an import source.
@@ -120,7 +123,7 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
 
         String json;
         try (InputStream inputStream = assetManager.open("quran.json");
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, un.a))) {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8))) {
             json = uo1.k(reader);
         }
 
@@ -270,8 +273,8 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
                         new String[]{String.valueOf(entry.surahNumber), String.valueOf(entry.ayahNumber)})) {
                     ayahExists = cursor.moveToFirst();
                 }
-                // Entries for missing ayahs, or whose text b52.w flags, are skipped without error.
-                if (!ayahExists || b52.w(entry.text)) {
+                // Entries for missing ayahs, or whose text is blank, are skipped without error.
+                if (!ayahExists || StringsKt.isBlank(entry.text)) {
                     continue;
                 }
 
@@ -292,7 +295,7 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns only rows whose text is non-null and not flagged by b52.w, ordered by ayah. A null
+     * Returns only rows whose text is non-null and not blank, ordered by ayah. A null
      * source becomes an empty string.
      */
     public ArrayList getTafsirForSurah(int surahNumber) throws IOException {
@@ -303,7 +306,7 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(surahNumber)})) {
             while (cursor.moveToNext()) {
                 String text = cursor.getString(1);
-                if (text != null && !b52.w(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     result.add(new TafsirEntry(surahNumber, cursor.getInt(0), text, cursor.getString(2) == null ? "" : cursor.getString(2)));
                 }
             }

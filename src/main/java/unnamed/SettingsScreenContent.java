@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content blocks of the settings screen. {@link #variant} selects the block:
@@ -334,20 +337,20 @@ public final class SettingsScreenContent implements af0 {
                         fl1.b(composer, vt1.a(modifier, 1.0F));
                         // Elapsed and total time as m:ss.
                         int positionMinutes = position.getIntValue() / 60000;
-                        String positionSeconds = b52.y(String.valueOf(position.getIntValue() / 1000 % 60));
+                        String positionSeconds = StringsKt.padStart(String.valueOf(position.getIntValue() / 1000 % 60), 2, '0');
                         int durationMinutes = duration.getIntValue() / 60000;
-                        String durationSeconds = b52.y(String.valueOf(duration.getIntValue() / 1000 % 60));
+                        String durationSeconds = StringsKt.padStart(String.valueOf(duration.getIntValue() / 1000 % 60), 2, '0');
                         // Times are treated as milliseconds and minutes are not wrapped into
                         // hours. For example, 3725000 gives 62 minutes and 3725000 / 1000 % 60 = 5
-                        // seconds, which is passed through b52.y before display.
+                        // seconds, which is padded to two digits before display.
                         t92.b(hc.l(new StringBuilder().append(positionMinutes).append(":").append(positionSeconds)
                                 .append(" / ").append(durationMinutes), ":", durationSeconds), null, secondaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         // Closes the controls row.
                         composer.endGroup(true);
                         // A duration of zero or less gives progress 0 instead of passing an empty
-                        // range to zo1.c.
-                        float progress = duration.getIntValue() > 0 ? zo1.c(position.getIntValue(), 0.0F, duration.getIntValue()) : 0.0F;
+                        // range to coerceIn.
+                        float progress = duration.getIntValue() > 0 ? RangesKt.coerceIn(position.getIntValue(), 0.0F, duration.getIntValue()) : 0.0F;
                         int durationValue = duration.getIntValue();
                         // The slider range never has zero width: a duration of 0 or less gives
                         // 0..1, and 90000 gives 0..90000.
@@ -703,7 +706,7 @@ public final class SettingsScreenContent implements af0 {
                             // outside it.
                             composer.endGroup(true);
                             // Divider between entries, none after the last one.
-                            if (!ym0.q(key, wp.j0(MurottalSettings.keys))) {
+                            if (!ym0.q(key, CollectionsKt.last(MurottalSettings.keys))) {
                                 // The check compares by key value, not position, so if the final
                                 // key also appears earlier in the list, that earlier entry also
                                 // gets no divider.
