@@ -3,35 +3,35 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 
-public final class EventDispatcher implements bi {
+public final class EventDispatcher implements ConnectionProgressReportCallbacks {
 
-    public final sg0 service;
-    public hj0 cachedValue = null;
+    public final GoogleApiManager service;
+    public AccountAccessor cachedValue = null;
     public Set listeners = null;
     public boolean isRegistered = false;
-    public final jg0 owner;
-    public final od key;
+    public final ApiClient owner;
+    public final ApiKey key;
 
-    public EventDispatcher(sg0 service, jg0 owner, od key) {
+    public EventDispatcher(GoogleApiManager service, ApiClient owner, ApiKey key) {
         this.service = Objects.requireNonNull(service);
         this.owner = owner;
         this.key = key;
     }
 
     @Override
-    public final void a(ju event) {
-        // The event is posted to service.m rather than handled inline. Handling therefore happens
-        // later, off the caller's stack.
-        dv0 task = new dv0(this, event, (byte) 5);
-        this.service.m.post(task);
+    public final void onReportServiceBinding(ConnectionResult event) {
+        // The event is posted to service.handler rather than handled inline. Handling therefore
+        // happens later, off the caller's stack.
+        ConnectionResultTask task = new ConnectionResultTask(this, event);
+        this.service.handler.post(task);
     }
 
-    public final void dispatch(ju event) {
+    public final void dispatch(ConnectionResult event) {
         // The handler is looked up by key at dispatch time. If none is registered, the event is
         // dropped with no error.
-        kl2 handler = (kl2) this.service.j.get(this.key);
+        ApiConnection handler = (ApiConnection) this.service.connections.get(this.key);
         if (handler != null) {
-            handler.m(event);
+            handler.onConnectionFailed(event);
         }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class PendingRequest {
-    public final ci host;
-    public final ci hostAlias;
+    public final BaseGmsClient host;
+    public final BaseGmsClient hostAlias;
     public Boolean isEnabled;
     public boolean isDone;
     public final int requestCode;
@@ -13,7 +13,7 @@ public abstract class PendingRequest {
     /**
      * hostAlias always holds the same host as host. A new request starts enabled and not done.
      */
-    public PendingRequest(ci host, int requestCode, Bundle extras) {
+    public PendingRequest(BaseGmsClient host, int requestCode, Bundle extras) {
         this.host = host;
         Boolean initial = Boolean.TRUE;
         this.hostAlias = host;
@@ -25,5 +25,5 @@ public abstract class PendingRequest {
 
     public abstract boolean isReady();
 
-    public abstract void handle(ju event);
+    public abstract void handle(ConnectionResult event);
 }

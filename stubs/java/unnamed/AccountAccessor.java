@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for GMS IAccountAccessor: compile-only. */
+public interface AccountAccessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for GMS ApiKey: compile-only. */
+public class ApiKey {
+}

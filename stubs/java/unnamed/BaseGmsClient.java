@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for GMS BaseGmsClient: compile-only. */
+public class BaseGmsClient {
+}

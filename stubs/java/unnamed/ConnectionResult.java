@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for GMS ConnectionResult: compile-only. */
+public class ConnectionResult {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of GMS ApiKey: compile-only. */
-public class od {
-}
