@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** R8 name of firebase-encoders-proto ProtobufEncoder: compile-only. */
-public final class g51 {
+/** Stand-in for firebase-encoders-proto ProtobufEncoder: compile-only. */
+public final class ProtobufEncoder {
     public final HashMap objectEncoders;
     public final HashMap valueEncoders;
 
-    public g51(HashMap objectEncoders, HashMap valueEncoders, byte kind) {
+    public ProtobufEncoder(HashMap objectEncoders, HashMap valueEncoders) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
     }

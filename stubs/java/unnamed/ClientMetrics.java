@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport ClientMetrics: compile-only. */
+public final class ClientMetrics {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport GlobalMetrics: compile-only. */
+public final class GlobalMetrics {
+}

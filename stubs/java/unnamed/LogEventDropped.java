@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport LogEventDropped: compile-only. */
+public final class LogEventDropped {
+}

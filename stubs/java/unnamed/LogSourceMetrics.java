@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport LogSourceMetrics: compile-only. */
+public final class LogSourceMetrics {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport TimeWindow: compile-only. */
+public final class TimeWindow {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of datatransport LogSourceMetrics: compile-only. */
-public final class mx0 {
-}

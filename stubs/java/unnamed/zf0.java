@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of datatransport GlobalMetrics: compile-only. */
-public final class zf0 {
-}
