@@ -2,8 +2,14 @@ package unnamed;
 
 /** Stand-in for DataStore's PreferencesProto.Value: one value and its case (field number; 9 = not set). */
 public final class PreferenceValueProto {
+    private static final PreferenceValueProto DEFAULT_INSTANCE = new PreferenceValueProto();
+
     public int valueCase = 9;
     public Object value;
+
+    public static PreferenceValueProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
     public static ProtoBuilder newBuilder() {
         return new ProtoBuilder(new PreferenceValueProto());

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class CodecHolder {
-    public static final w31 defaultEntry;
+    public static final MapEntryLite defaultEntry;
 
     static {
-        zj2 keyType = dk2.STRING;
-        bk2 valueType = dk2.MESSAGE;
-        rl1 defaultValue = rl1.n();
+        ProtoFieldType keyType = ProtoFieldType.STRING;
+        ProtoFieldType valueType = ProtoFieldType.MESSAGE;
+        PreferenceValueProto defaultValue = PreferenceValueProto.getDefaultInstance();
         // Built once when the class loads, and every caller shares this single entry.
-        defaultEntry = new w31(keyType, valueType, defaultValue);
+        defaultEntry = new MapEntryLite(keyType, valueType, defaultValue);
     }
 }

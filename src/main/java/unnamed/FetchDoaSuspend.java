@@ -27,7 +27,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                z32 state = (z32) input;
+                DataStoreState state = (DataStoreState) input;
                 // Every kind runs a fresh copy from k with the argument and unit as input.
                 return ((FetchDoaSuspend) this.k((Continuation) completion, state)).o(unit);
             }
@@ -97,8 +97,8 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // True unless the state is a w90.
-                return !((z32) this.argument instanceof w90);
+                // True unless the state is a FinalState.
+                return !((DataStoreState) this.argument instanceof FinalState);
             case 1: {
                 ResultKt.throwOnFailure(result);
                 Object outcome;

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class x {
+public abstract class AbstractMessageLite {
     protected int memoizedHashCode;
 
-    public abstract int a(final bw1 sizer);
+    public abstract int a(final ProtoSchema sizer);
 
     /**
      * Writes this value to output; write failures surface as IOException.
      */
-    public abstract void b(final up output) throws IOException;
+    public abstract void b(final CodedOutput output) throws IOException;
 }

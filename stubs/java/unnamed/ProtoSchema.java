@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf Schema: compile-only. */
+public interface ProtoSchema {
+}
