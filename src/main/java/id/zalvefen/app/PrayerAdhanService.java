@@ -20,6 +20,7 @@ import unnamed.CompletionListener;
 import unnamed.ErrorListener;
 import unnamed.FailureWrapper;
 import unnamed.MediaMetadataBuilder;
+import unnamed.MediaStyle;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.PrayerAlarmScheduler;
@@ -27,7 +28,6 @@ import unnamed.ResultUtils;
 import unnamed.SessionCallback;
 import unnamed.SessionHolder;
 import unnamed.StringUtils;
-import unnamed.yb1;
 
 public final class PrayerAdhanService extends Service {
     public MediaPlayer mediaPlayer; public MediaSessionCompat mediaSession; public PowerManager.WakeLock wakeLock;
@@ -76,7 +76,7 @@ public final class PrayerAdhanService extends Service {
                         PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, playing ? 1.0f : 0.0f,
                         SystemClock.elapsedRealtime())
                 .build());
-        yb1 style = new yb1();
+        MediaStyle style = new MediaStyle();
         style.token = mediaSession != null ? ((SessionHolder) mediaSession.impl).token : null;
         style.compactActionIndices = new int[]{0, 1};
         builder.setStyle(style);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of NotificationCompat.MediaStyle. */
-public final class yb1 extends MediaStyle {
-}
