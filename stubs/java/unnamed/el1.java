@@ -1,8 +1,8 @@
 package unnamed;
 
-/** R8 holder of the static suspend function wx1 resumes: compile-only. */
+/** Holder of the static suspend function that SuspendCallFrame resumes: compile-only. */
 public final class el1 {
-    public static Object e(j62 value, wx1 frame) {
+    public static Object e(j62 value, SuspendCallFrame frame) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8 name of wx1's spilled argument type: compile-only. */
+/** The type of SuspendCallFrame's spilled argument: compile-only. */
 public interface j62 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8 name of a Density that wx0 wraps. */
+/** A Density that DelegatingDensity wraps. */
 public interface xx0 extends z10 {
 }

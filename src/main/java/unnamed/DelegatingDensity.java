@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Both values come straight from the wrapped e.
  */
-public final class wx0 implements z10 {
+public final class DelegatingDensity implements z10 {
     public final xx0 e;
 
-    public wx0(xx0 e) {
+    public DelegatingDensity(xx0 e) {
         this.e = e;
     }
 

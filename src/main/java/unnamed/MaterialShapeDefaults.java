@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class wz1 {
+public abstract class MaterialShapeDefaults {
     public static final pt1 a;
     public static final pt1 b;
     public static final pt1 c;

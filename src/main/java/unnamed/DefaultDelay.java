@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class wz {
+public abstract class DefaultDelay {
     public static final e10 a;
 
     static {

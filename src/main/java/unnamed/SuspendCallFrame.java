@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class wx1 extends bw {
+public final class SuspendCallFrame extends bw {
     public j62 h;
     public Object i;
     public int j;
@@ -16,7 +16,7 @@ public final class wx1 extends bw {
         return el1.e(null, this);
     }
 
-    public wx1(final Continuation completion) {
+    public SuspendCallFrame(final Continuation completion) {
         super(completion);
     }
 }
