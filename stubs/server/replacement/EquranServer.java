@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.GoogleSignInClientFactory;
+import unnamed.LocalPrayerTimes;
 import unnamed.PrayerEntry;
 import unnamed.ScheduleResult;
 
@@ -57,7 +57,7 @@ final class EquranServer extends ReplacementServers.JsonHandler {
         JSONArray days = new JSONArray();
         LocalDate first = LocalDate.of(year, month, 1);
         for (LocalDate date = first; date.getMonthValue() == month; date = date.plusDays(1)) {
-            ScheduleResult times = GoogleSignInClientFactory.calculate(date, (Double) region[0], (Double) region[1], ZoneId.of((String) region[2]));
+            ScheduleResult times = LocalPrayerTimes.calculate(date, (Double) region[0], (Double) region[1], ZoneId.of((String) region[2]));
             JSONObject day = new JSONObject()
                     .put("tanggal", date.getDayOfMonth())
                     .put("tanggal_lengkap", date.toString())

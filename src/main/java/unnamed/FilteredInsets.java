@@ -71,11 +71,10 @@ public final class FilteredInsets implements WindowInsets {
         if (!(other instanceof FilteredInsets)) {
             return false;
         }
-        FilteredInsets filteredInsets = (FilteredInsets) other;
-        WindowInsets otherInner = filteredInsets.inner;
+        FilteredInsets that = (FilteredInsets) other;
         // Two filters are equal only when both the inner insets and the mask match. The same inner
         // with a different mask is a different value.
-        return ObjectsUtil.areEqual(this.inner, otherInner) && sides == filteredInsets.sides;
+        return ObjectsUtil.areEqual(this.inner, that.inner) && sides == that.sides;
     }
 
     @Override
@@ -89,39 +88,36 @@ public final class FilteredInsets implements WindowInsets {
         StringBuilder sb = new StringBuilder("(");
         sb.append(inner);
         sb.append(" only ");
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("WindowInsetsSides(");
-        StringBuilder sb3 = new StringBuilder();
-        int i = sides;
+        StringBuilder sidesText = new StringBuilder();
+        sidesText.append("WindowInsetsSides(");
+        StringBuilder names = new StringBuilder();
         int start = SharedKt.START;
         // A name is printed only when every bit of its mask is set. A partial overlap prints
         // nothing.
-        if ((i & start) == start) {
-            SharedKt.appendSide(sb3, "Start");
+        if ((sides & start) == start) {
+            SharedKt.appendSide(names, "Start");
         }
         int left = SharedKt.LEFT;
-        if ((i & left) == left) {
-            SharedKt.appendSide(sb3, "Left");
+        if ((sides & left) == left) {
+            SharedKt.appendSide(names, "Left");
         }
-        if ((i & 0b010000) == 0b010000) {
-            SharedKt.appendSide(sb3, "Top");
+        if ((sides & 0b010000) == 0b010000) {
+            SharedKt.appendSide(names, "Top");
         }
         int end = SharedKt.END;
-        if ((i & end) == end) {
-            SharedKt.appendSide(sb3, "End");
+        if ((sides & end) == end) {
+            SharedKt.appendSide(names, "End");
         }
         int right = SharedKt.RIGHT;
-        if ((i & right) == right) {
-            SharedKt.appendSide(sb3, "Right");
+        if ((sides & right) == right) {
+            SharedKt.appendSide(names, "Right");
         }
-        if ((i & 0b100000) == 0b100000) {
-            SharedKt.appendSide(sb3, "Bottom");
+        if ((sides & 0b100000) == 0b100000) {
+            SharedKt.appendSide(names, "Bottom");
         }
-        String sb4 = sb3.toString();
-        sb2.append(sb4);
-        sb2.append(')');
-        String sb5 = sb2.toString();
-        sb.append(sb5);
+        sidesText.append(names.toString());
+        sidesText.append(')');
+        sb.append(sidesText.toString());
         sb.append(')');
         return sb.toString();
     }

@@ -49,18 +49,18 @@ public final class FlippablePainter extends Painter {
             filter = (ColorFilter) this.delegate.colorFilterState.getValue();
         }
         if ((Boolean) this.flipped.getValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
-            final long layer = drawScope.getCenter();
-            final ProtoInput A = drawScope.getDrawContext();
-            final long t = A.getSize();
+            final long center = drawScope.getCenter();
+            final ProtoInput drawContext = drawScope.getDrawContext();
+            final long size = drawContext.getSize();
             // The matrix is saved before mirroring and restored in finally, so the flip does not
             // affect later drawing even when draw throws.
-            A.getMatrix().save();
+            drawContext.getMatrix().save();
             try {
-                ((TafsirLoader) A.transformer).applyScale(-1.0f, 1.0f, layer);
+                ((TafsirLoader) drawContext.transformer).applyScale(-1.0f, 1.0f, center);
                 this.delegate.draw(drawScope, this.alpha, filter);
             }
             finally {
-                HashUtils.restore(A, t);
+                HashUtils.restore(drawContext, size);
             }
         }
         else {

@@ -67,10 +67,10 @@ public final class HeartbeatTask implements Callable {
                     HeartbeatStore heartbeatStore = (HeartbeatStore) storage.storeProvider.get();
                     // The time is taken before the store lock, and the date string is derived from
                     // it inside the lock.
-                    long ourCurrentTimeMillis = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     String agent = ((AgentSource) storage.agentProvider.get()).agent();
                     synchronized (heartbeatStore) {
-                        String date = HeartbeatStore.dateString(ourCurrentTimeMillis);
+                        String date = HeartbeatStore.dateString(now);
                         AgentRecord record = new AgentRecord(agent);
                         heartbeatStore.dataStore.update(new HeartbeatWriteUpdate(heartbeatStore, date, agent, record, (byte) 0));
                     }

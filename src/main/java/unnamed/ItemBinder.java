@@ -34,7 +34,6 @@ public final class ItemBinder implements Function4<Object, Object, Object, Objec
             title = dhikr.title;
             subtitle = StringUtils.isBlank(dhikr.time) ? dhikr.description : dhikr.time + " \u00b7 " + dhikr.description;
         }
-        StateHolder selected = this.selected;
         DialogOnDismiss open = new DialogOnDismiss() {
             @Override
             public Object invoke() {

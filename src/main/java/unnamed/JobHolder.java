@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class JobHolder implements RememberObserver {
-    public DisposeHandle job;
+    public DisposeHandle handle;
     public final java.util.concurrent.atomic.AtomicReference current = new java.util.concurrent.atomic.AtomicReference();
-    public final ActionHandler scope;
+    public final ActionHandler effect;
 
-    public JobHolder(ActionHandler scope) {
-        this.scope = scope;
+    public JobHolder(ActionHandler effect) {
+        this.effect = effect;
     }
 
     @Override
     public final void onRemembered() {
-        this.job = (DisposeHandle) this.scope.invoke(CoroutineScopeKt.effectScope);
+        this.handle = (DisposeHandle) this.effect.invoke(CoroutineScopeKt.effectScope);
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class JobHolder implements RememberObserver {
 
     @Override
     public final void onForgotten() {
-        DisposeHandle job = this.job;
-        if (job != null) {
-            job.dispose();
+        DisposeHandle handle = this.handle;
+        if (handle != null) {
+            handle.dispose();
         }
-        this.job = null;
+        this.handle = null;
     }
 }

@@ -16,9 +16,7 @@ public abstract class KeyManagerRegistry {
         Class primitiveClass = factory.primitiveClass;
         if (!containsKey) {
             map.put(primitiveClass, factory);
-            Class firstPrimitive = factories[0].primitiveClass;
             Collections.unmodifiableMap(map);
-            int configField = RegistryConfigProto.CONFIG_NAME_FIELD_NUMBER;
             try {
                 KeyRegistry.registerWrapper(PrimitiveWrapper.INSTANCE);
                 // The key manager is only registered outside FIPS-only mode

@@ -171,7 +171,7 @@ return (!envelope.has("imsak") && !envelope.has("Imsak")) ? (JSONObject) null : 
  public static final void fillMissingTimes(@androidx.annotation.NonNull org.json.JSONObject target, @androidx.annotation.NonNull java.time.LocalDate date, @androidx.annotation.NonNull android.location.Location location) throws org.json.JSONException {
 ScheduleResult local = null;
 try {
-    local = GoogleSignInClientFactory.calculate(date, location.getLatitude(), location.getLongitude(), ZoneId.systemDefault());
+    local = LocalPrayerTimes.calculate(date, location.getLatitude(), location.getLongitude(), ZoneId.systemDefault());
 } catch (Exception e) {
 }
 java.util.Map localMap;

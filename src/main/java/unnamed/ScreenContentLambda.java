@@ -256,9 +256,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Built once and stored in GoogleSignInClientFactory.logoutIcon. Later renders
+                    // Built once and stored in LocalPrayerTimes.logoutIcon. Later renders
                     // skip the path construction entirely.
-                    ImageVector imageVector = GoogleSignInClientFactory.logoutIcon;
+                    ImageVector imageVector = LocalPrayerTimes.logoutIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.DefaultFillType;
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         imageVector = imageVectorBuilder.build();
-                        GoogleSignInClientFactory.logoutIcon = imageVector;
+                        LocalPrayerTimes.logoutIcon = imageVector;
                     }
                     // Read once so the icon and the label below use the same accent color.
                     long color = DoaScreenKt.accentColor;
@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // The bookmark icon is obtained through a call, and the label beside it uses
                     // default coloring.
-                    IconKt.a(GoogleSignInClientFactory.bookmarkIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.a(LocalPrayerTimes.bookmarkIcon(), null, null, 0L, composer, 48, 12);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.b("Lanjutkan Baca Alquran dari Bookmark terakhir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // The header drawable is clipped to rounded corners with a radius of 14 and
                     // carries "Header HijrahKu" as its description.
-                    ThemeStyles.image(IconResources.painterResource(R.drawable.hijrahku_header, composer), "Header HijrahKu", GoogleSignInClientFactory.clip(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), RoundedCornerShape.a(14.0f)), null, ContentDescriptor.imageScale, 0.0f, composer, 24624, 104);
+                    ThemeStyles.image(IconResources.painterResource(R.drawable.hijrahku_header, composer), "Header HijrahKu", LocalPrayerTimes.clip(androidx.compose.foundation.layout.PaddingKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), RoundedCornerShape.a(14.0f)), null, ContentDescriptor.imageScale, 0.0f, composer, 24624, 104);
                 }
                 return unit;
             }

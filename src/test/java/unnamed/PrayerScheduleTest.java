@@ -78,13 +78,13 @@ public class PrayerScheduleTest {
     public void localCalculatorMatchesKnownTimesAndMarksUnreachableOnes() {
         // Kemenag's published times for Jakarta on 1 January 2025.
         String[] jakarta = {"04:09", "04:19", "05:38", "06:06", "11:56", "15:21", "18:11", "19:26"};
-        ScheduleResult result = GoogleSignInClientFactory.calculate(LocalDate.of(2025, 1, 1), -6.1862, 106.8341, ZoneId.of("Asia/Jakarta"));
+        ScheduleResult result = LocalPrayerTimes.calculate(LocalDate.of(2025, 1, 1), -6.1862, 106.8341, ZoneId.of("Asia/Jakarta"));
         for (int i = 0; i < 8; i++) {
             long minutes = Math.abs(ChronoUnit.MINUTES.between(LocalTime.parse(jakarta[i]), LocalTime.parse(time(result, i))));
             assertTrue(((PrayerEntry) result.entries.get(i)).name + " " + time(result, i), minutes <= 4);
         }
         // At midsummer in London the sun never sinks 18-20 degrees below the horizon.
-        ScheduleResult london = GoogleSignInClientFactory.calculate(LocalDate.of(2025, 6, 21), 51.5, 0.0, ZoneId.of("Europe/London"));
+        ScheduleResult london = LocalPrayerTimes.calculate(LocalDate.of(2025, 6, 21), 51.5, 0.0, ZoneId.of("Europe/London"));
         assertEquals("—", time(london, 1));
         assertEquals("—", time(london, 7));
         assertTrue(time(london, 6).matches("21:\\d{2}"));

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Merged statics: icons of the material-icons library, Modifier.clip, and the local prayer-time
- * calculator. calculate is the local prayer-time calculator: the sun's position for the date
+ * The local prayer-time calculator, with a few statics kept beside it (icons of the material-icons
+ * library, Modifier.clip). calculate is the calculator: the sun's position for the date
  * and place, with the Kemenag RI parameters (Subuh at 20° below the horizon, Isya at 18°, Ashar
  * at a shadow factor of 1, Dhuha at 4.5° above the horizon, Imsak 10 minutes before Subuh, and 2
  * minutes of ihtiyat on the prayer times).
  */
-public abstract class GoogleSignInClientFactory {
+public abstract class LocalPrayerTimes {
     /** Cache of the Filled.Logout icon. */
     public static ImageVector logoutIcon;
     private static ImageVector bookmark;
