@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ui.graphics Shape (ShapeValue) with createOutline, which is LocationRequestFactory.build. */
-public interface Shape extends LocationRequestFactory, ShapeValue {
+/** ui.graphics Shape (ShapeValue) with createOutline, which is ShapeOutlineFactory.build. */
+public interface Shape extends ShapeOutlineFactory, ShapeValue {
 }

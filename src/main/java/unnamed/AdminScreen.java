@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * The admin half of "AdminPengaturan": Google sign-in to the app's API (NetworkFetchLambda mode 2,
  * the session kept as admin_api_token/admin_api_email and restored by DzikirFetchCoroutine mode 2),
- * then the do'a list with its editor (LaunchLoginTask, FormJob) and delete (RemoteOperation kind
+ * then the do'a list with its editor (DoaEditorAction, FormJob) and delete (RemoteOperation kind
  * 4), and the user list with its role dialog (ShowAccountDialog, RemoteOperation kind 3).
  */
 public final class AdminScreen {
@@ -351,8 +351,8 @@ public final class AdminScreen {
 
         ContentItem edited = (ContentItem) editing.getValue();
         if (edited != null) {
-            // The do'a editor: each edit rebuilds the item (LaunchLoginTask state 1), "Simpan"
-            // saves it (state 0, FormJob).
+            // The do'a editor: each edit rebuilds the item (DoaEditorAction kind 1), "Simpan"
+            // saves it (kind 0, FormJob).
             composer.startReplaceGroup(-1909900187);
             LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
             dialog.background = DoaScreenKt.backgroundColor;
@@ -371,7 +371,7 @@ public final class AdminScreen {
                 composer.startReplaceGroup(labels[i].hashCode());
                 OutlinedTextFields.field((String) field.getValue(), (xe0) value -> {
                     field.setValue(value);
-                    return new LaunchLoginTask(onChange, (ContentItem) editing.getValue(), title, category, arabic, latin, meaning, sourceType, source).invoke();
+                    return new DoaEditorAction(onChange, (ContentItem) editing.getValue(), title, category, arabic, latin, meaning, sourceType, source).invoke();
                 }, labels[i], androidx.compose.foundation.layout.SizeKt.fillMaxWidth, composer);
                 composer.endGroup(false);
             }
@@ -381,7 +381,7 @@ public final class AdminScreen {
                 composer.endGroup(false);
             }
             boolean busy = DoaScreenKt.readBoolean(saving);
-            button(composer, true, new LaunchLoginTask(scope, edited, saving, saveAsNew, lastEdit, editorError, editing, doaReload, apiToken), !busy, -1909861650,
+            button(composer, true, new DoaEditorAction(scope, edited, saving, saveAsNew, lastEdit, editorError, editing, doaReload, apiToken), !busy, -1909861650,
                     new SaveButtonLambda((byte) 0, busy));
             button(composer, false, new DialogOnDismiss() {
                 @Override

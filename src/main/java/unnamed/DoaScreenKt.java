@@ -11,8 +11,7 @@ public final class DoaScreenKt {
     public static final long headingColor = ColorUtils.fromArgb(4294375674L);
     /** The Quran reading's default Arabic font size in sp. */
     public static final int DEFAULT_FONT_SIZE = 26;
-    /** Read only to make sure the class is initialised; the values mean nothing. */
-    public static final int classInit = 0;
+    /** Read only to make sure the class is initialised; the value means nothing. */
     public static final int contentKey = 0;
 
     public static void setFlag(StateHolder state, boolean value) {

@@ -39,8 +39,7 @@ extends LiteMessage {
                 return null;
             case 2: {
                 Object[] objectArray = new Object[]{"keySize_", "params_"};
-                KeySizeParams keySizeParams = DEFAULT_INSTANCE;
-                return new RawMessageInfo(keySizeParams, "", objectArray);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
             }
             case 3:
                 return new KeySizeParams();

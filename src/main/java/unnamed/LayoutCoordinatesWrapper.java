@@ -36,8 +36,8 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
     public final long totalOffset() {
         LookaheadNode coordinator = this.coordinator;
         LookaheadNode root = ThemeStyles.rootLookahead(coordinator);
-        long calculateOffsetFrom = calculateOffsetFrom(root.coordinates, 0L);
-        return OffsetUtils.minus(calculateOffsetFrom, coordinator.nodeCoordinator.positionOf(root.nodeCoordinator, 0L));
+        long offsetFromRoot = calculateOffsetFrom(root.coordinates, 0L);
+        return OffsetUtils.minus(offsetFromRoot, coordinator.nodeCoordinator.positionOf(root.nodeCoordinator, 0L));
     }
 
     public final long calculateOffsetFrom(Coordinates other, long offset) {
@@ -51,10 +51,9 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
                 long delta = IntOffsets.minus(
                     IntOffsets.plus(otherNode.positionIn(commonNode, false), ComposableLambdaKt.roundToIntOffset(offset)),
                     coordinator.positionIn(commonNode, false));
-                long positionAlongLine = ThemeStyles.packIntOffset(
+                return ThemeStyles.packIntOffset(
                     (int) (delta >> 32),
                     (int) (delta & 0xFFFFFFFFL));
-                return positionAlongLine;
             }
 
             LookaheadNode otherRoot = ThemeStyles.rootLookahead(otherNode);

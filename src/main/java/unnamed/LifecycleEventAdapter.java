@@ -13,10 +13,10 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
     public final Object target;
     public final Object info;
 
-    public LifecycleEventAdapter(Object o, Object o2, byte b) {
-        this.tag = b;
-        this.target = o;
-        this.info = o2;
+    public LifecycleEventAdapter(Object target, Object info, byte tag) {
+        this.tag = tag;
+        this.target = target;
+        this.info = info;
     }
 
     public LifecycleEventAdapter(ObserverTarget observerTarget) {
@@ -35,12 +35,11 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
 
     @Override // unnamed.LifecycleObserver
     public final void onStateChanged(LifecycleOwner source, Event event) {
-        byte b = this.tag;
-        Object obj = this.target;
-        Object obj2 = this.info;
-        switch (b) {
+        Object target = this.target;
+        Object info = this.info;
+        switch (this.tag) {
             case 0:
-                FullLifecycleObserver fullLifecycleObserver = (FullLifecycleObserver) obj;
+                FullLifecycleObserver fullLifecycleObserver = (FullLifecycleObserver) target;
                 switch (event) {
                     case ON_START:
                         fullLifecycleObserver.onStart(source);
@@ -59,9 +58,9 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                     default:
                         break;
                 }
-                LifecycleObserver lifecycleObserver = (LifecycleObserver) obj2;
-                if (lifecycleObserver != null) {
-                    lifecycleObserver.onStateChanged(source, event);
+                LifecycleObserver plainObserver = (LifecycleObserver) info;
+                if (plainObserver != null) {
+                    plainObserver.onStateChanged(source, event);
                     return;
                 }
                 return;
@@ -69,16 +68,16 @@ public final class LifecycleEventAdapter implements LifecycleObserver {
                 // Tag 1 ignores every event but ON_START; registration happens before the start
                 // action runs.
                 if (event == Event.ON_START) {
-                    Registrar registrar = (Registrar) obj;
+                    Registrar registrar = (Registrar) target;
                     registrar.register(this);
-                    StartAction startAction = (StartAction) obj2;
+                    StartAction startAction = (StartAction) info;
                     startAction.run();
                     return;
                 }
                 return;
             default:
-                CallbackInfo callbackInfo = (CallbackInfo) obj2;
-                ObserverTarget observerTarget = (ObserverTarget) obj;
+                CallbackInfo callbackInfo = (CallbackInfo) info;
+                ObserverTarget observerTarget = (ObserverTarget) target;
                 HashMap map = callbackInfo.handlersByEvent;
                 // Handlers for the exact event run first, then ON_ANY handlers, and both receive
                 // the real event.

@@ -11,9 +11,8 @@ public final class LifecycleEventHandler implements LifecycleObserverCallback {
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        byte kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 CounterState counter = (CounterState) target;
                 if (event == LifecycleEvent.ON_RESUME) {

@@ -10,7 +10,6 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
 
     public ListenerRegistry() {
         this.listenersByType = new HashMap();
-        DirectExecutor executor = DirectExecutor.INSTANCE;
     }
 
     /**
@@ -20,14 +19,14 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
     public final void addListener(EventHandler listener) {
         DirectExecutor executor = DirectExecutor.INSTANCE;
 
-        ConcurrentHashMap concurrentHashMap;
+        ConcurrentHashMap listeners;
         // Creating the map under the lock stops two callers from each installing their own map.
         synchronized (this) {
             if (!this.listenersByType.containsKey(ListenerEvent.class)) {
                 this.listenersByType.put(ListenerEvent.class, new ConcurrentHashMap());
             }
-            concurrentHashMap = (ConcurrentHashMap) this.listenersByType.get(ListenerEvent.class);
-            concurrentHashMap.put(listener, executor);
+            listeners = (ConcurrentHashMap) this.listenersByType.get(ListenerEvent.class);
+            listeners.put(listener, executor);
         }
 
     }
