@@ -21,16 +21,15 @@ public final class EditorLocaleHints {
             return;
         }
         int length = CollectionsUtil.collectionSize(localeList);
-        ArrayList arrayList = new ArrayList(length);
+        ArrayList platformLocales = new ArrayList(length);
         for (TextLocale locale : (List<TextLocale>) localeList.locales) {
-            arrayList.add(locale.platformLocale);
+            platformLocales.add(locale.platformLocale);
         }
-        int size = arrayList.size();
+        int size = platformLocales.size();
         Locale[] buffer = new Locale[size];
-        Locale[] localeArray = (Locale[]) arrayList.toArray(buffer);
+        Locale[] localeArray = (Locale[]) platformLocales.toArray(buffer);
         // Order is kept, so two locales give a LocaleList of the same two in order. LocaleList
         // rejects a null or repeated locale.
-        LocaleList locales = new LocaleList(Arrays.copyOf(localeArray, size));
-        editorInfo.hintLocales = locales;
+        editorInfo.hintLocales = new LocaleList(Arrays.copyOf(localeArray, size));
     }
 }

@@ -79,9 +79,9 @@ public final class FileResourceLoader {
             TaskRunner executor = (TaskRunner) this.executor;
             SpecAdapter adapter = (SpecAdapter) this.source;
             List listeners = (List) this.listeners;
-            Density byteCountCodes = (Density) this.bytes;
+            Density density = (Density) this.bytes;
             ResourceOptions options = (ResourceOptions) this.options;
-            handler = new CachedHandler(executor, TextRangeUtils.adaptSpec(adapter, spec), listeners, byteCountCodes, options);
+            handler = new CachedHandler(executor, TextRangeUtils.adaptSpec(adapter, spec), listeners, density, options);
         }
         this.cachedHandler = handler;
     }
