@@ -35,7 +35,7 @@ public abstract class ObjectsUtil {
     }
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Errors.fail(message);
     }
 
     /** Animatable(initialValue) under this name: compile-only. */

@@ -179,9 +179,9 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                     String response = ObjectKind.sendApiRequest("user_zalvefen.php", "POST", str, body, "application/json");
                     JSONObject jSONObject = new JSONObject(response);
                     // A missing "ok" field counts as failure. Failure throws with the error
-                    // text (ErrorReporter.reportError).
+                    // text (Errors.fail).
                     if (!jSONObject.optBoolean("ok")) {
-                        ErrorReporter.reportError(jSONObject.optString("error", "User gagal diperbarui."));
+                        Errors.fail(jSONObject.optString("error", "User gagal diperbarui."));
                         return null;
                     }
                     return n;
@@ -205,7 +205,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                     // As with the user update, a failure throws with the error text, so
                     // callers can tell it apart from success.
                     if (!jSONObject.optBoolean("ok")) {
-                        ErrorReporter.reportError(jSONObject.optString("error", "Do'a gagal dihapus dari server."));
+                        Errors.fail(jSONObject.optString("error", "Do'a gagal dihapus dari server."));
                         return null;
                     }
                     return n;
@@ -290,7 +290,7 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                         sb.append(114);
                         String sb2 = sb.toString();
                         sb2.getClass();
-                        ErrorReporter.reportInvalid(sb2);
+                        Errors.failArgument(sb2);
                     } else {
                         ArrayList tafsirForSurah = database.getTafsirForSurah(surahNumber);
                         // The surah number is bound as a query parameter rather than joined into
@@ -426,8 +426,8 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                             }
                             return latestTafsirForSurah;
                         } else {
-                            // When nothing usable came back, this throws with the reason (ErrorReporter).
-                            ErrorReporter.reportError(TextFormat.withNumber("Sumber tidak mengembalikan teks tafsir yang dapat dikenali untuk surah ", surahNumber));
+                            // When nothing usable came back, this throws with the reason (Errors.fail).
+                            Errors.fail(TextFormat.withNumber("Sumber tidak mengembalikan teks tafsir yang dapat dikenali untuk surah ", surahNumber));
                             return obj2;
                         }
                     }

@@ -229,7 +229,7 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, Delegate 
                 }
                 return;
             case 11:
-                this.delegate = StateFlowKt.MutableStateFlow(Sentinel.NONE);
+                this.delegate = StateFlowKt.MutableStateFlow(UninitializedState.NONE);
                 return;
             case 18:
                 this.delegate = Build.VERSION.SDK_INT >= 28 ? new Api28Helper() : new Mapper((byte) 3);
@@ -520,9 +520,10 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, Delegate 
     }
 
     /**
-     * CAS retry loop. Empty or Sentinel.NONE always takes newState. DataState takes it only for a
-     * strictly greater version, so an equal version keeps the current value. FinalState keeps the
-     * current value. Any other state throws (Errors.failNoBranch) without writing.
+     * CAS retry loop. ReadErrorState or UninitializedState.NONE always takes newState. DataState
+     * takes it only for a strictly greater version, so an equal version keeps the current value.
+     * FinalState keeps the current value. Any other state throws (Errors.failNoBranch) without
+     * writing.
      */
     public void updateState(DataStoreState newState) {
         MutableStateFlow holder = (MutableStateFlow) this.delegate;
@@ -534,10 +535,10 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, Delegate 
             currentState = holder.getValue();
             DataStoreState current = (DataStoreState) currentState;
             Object selected = current;
-            boolean shouldSelectNew = currentState instanceof Empty;
+            boolean shouldSelectNew = currentState instanceof ReadErrorState;
 
             if (!shouldSelectNew) {
-                Object sentinel = Sentinel.NONE;
+                Object sentinel = UninitializedState.NONE;
                 boolean isSentinel = ObjectUtils.areEqual(currentState, sentinel);
 
                 if (!isSentinel) {

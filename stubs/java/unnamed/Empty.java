@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A DataStore State subtype the cache replaces outright: compile-only. */
-public class Empty extends DataStoreState {
-}
