@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * holds, and each method casts delegate to the type it needs, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class TafsirLoader implements IndexedLookup, Flow, PagerSource, Delegate {
+public class TafsirLoader implements IndexedLookup, Flow, PagerSource, FragmentViewCheck {
     public static volatile TafsirLoader instance;
     public static final Object lock = new Object();
     public static final Codec fallbackFactory = new Codec((byte) 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the Fragment view check TafsirLoader serves: compile-only. */
-public interface Delegate {
+public interface FragmentViewCheck {
     void verifyViewCreated(Object view);
 }
