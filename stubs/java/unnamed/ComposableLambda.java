@@ -24,7 +24,7 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(key);
-        Object result = block instanceof ze0 || block instanceof Function2 ? Lambdas.invoke2(block, composer, changed) : Lambdas.invoke3(block, LayoutNode.SCOPE, composer, changed);
+        Object result = block instanceof Function2 ? Lambdas.invoke2(block, composer, changed) : Lambdas.invoke3(block, LayoutNode.SCOPE, composer, changed);
         ((Composer) composer).endGroup(false);
         return result;
     }

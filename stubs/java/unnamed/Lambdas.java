@@ -22,7 +22,6 @@ public final class Lambdas {
     }
 
     public static Object invoke2(Object function, Object first, Object second) {
-        if (function instanceof ze0) return ((ze0) function).f(first, second);
         return ((Function2) function).invoke(first, second);
     }
 

@@ -8,13 +8,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two suspend lambdas in one class: kind 0 starts two child jobs, kind 1 saves a do'a on the server.
  */
-public final class DoaSaveCoroutine extends e62 implements ze0 {
+public final class DoaSaveCoroutine extends CoroutineBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object argument;
     public final Object first;
@@ -35,28 +36,28 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     }
 
     @Override
-    public final Object f(Object scopeValue, final Object completionValue) {
+    public final Object invoke(Object scopeValue, final Object completionValue) {
         final Unit unit = Unit.INSTANCE;
         final CoroutineScope scope = (CoroutineScope) scopeValue;
         final Continuation completion = (Continuation) completionValue;
-        // Each call runs a fresh copy made by k, so captured fields are never changed by a run;
-        // kind 0 drops its result and returns unit.
+        // Each call runs a fresh copy made by create, so captured fields are never changed by a
+        // run; kind 0 drops its result and returns unit.
         switch (this.kind) {
             case 0:
-                ((DoaSaveCoroutine) this.k(completion, scope)).o(unit);
+                ((DoaSaveCoroutine) this.create(completion, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((DoaSaveCoroutine) this.k(completion, scope)).o(unit);
+                return ((DoaSaveCoroutine) this.create(completion, scope)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation k(final Continuation completion, final Object scope) {
+    public final Continuation create(final Continuation completion, final Object scope) {
         switch (this.kind) {
             case 0: {
-                // Kind 0 keeps the scope in argument, because o reads it from there to launch its
-                // children.
-                final DoaSaveCoroutine copy = new DoaSaveCoroutine((k62) this.first, (f82) this.second, (a92) this.third, completion);
+                // Kind 0 keeps the scope in argument, because invokeSuspend reads it from there to
+                // launch its children.
+                final DoaSaveCoroutine copy = new DoaSaveCoroutine((ChildBlockOwner) this.first, (FirstChildInput) this.second, (SecondChildInput) this.third, completion);
                 copy.argument = scope;
                 return copy;
             }
@@ -66,17 +67,17 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     }
 
     @Override
-    public final Object o(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         try {
             switch (this.kind) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     final CoroutineScope scope = (CoroutineScope) this.argument;
-                    k62 owner;
+                    ChildBlockOwner owner;
                     // Both child jobs share the same owner and are launched in this order into the
                     // given scope.
-                    xm0.b0(scope, null, new vw(owner = (k62) this.first, (f82) this.second, null, (byte) 0), 1);
-                    xm0.b0(scope, null, new e(owner, (a92) this.third, null, (byte) 9), 1);
+                    xm0.b0(scope, null, new FirstChildBlock(owner = (ChildBlockOwner) this.first, (FirstChildInput) this.second, null, (byte) 0), 1);
+                    xm0.b0(scope, null, new SecondChildBlock(owner, (SecondChildInput) this.third, null, (byte) 9), 1);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -169,7 +170,7 @@ public final class DoaSaveCoroutine extends e62 implements ze0 {
     /**
      * Kind 0 holds the owner and two inputs, which are passed to the two child jobs.
      */
-    public DoaSaveCoroutine(final k62 owner, final f82 firstInput, final a92 secondInput, final Continuation completion) {
+    public DoaSaveCoroutine(final ChildBlockOwner owner, final FirstChildInput firstInput, final SecondChildInput secondInput, final Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.first = owner;

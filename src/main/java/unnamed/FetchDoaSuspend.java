@@ -5,17 +5,18 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several suspend lambdas in one class, picked by {@code kind}.
  */
-public final class FetchDoaSuspend extends e62 implements ze0 {
+public final class FetchDoaSuspend extends CoroutineBase implements Function2<Object, Object, Object> {
     public Object argument;
     public final byte kind;
 
     /**
-     * kind picks which body o runs; arity goes to the superclass.
+     * kind picks which body invokeSuspend runs; arity goes to the superclass.
      */
     public FetchDoaSuspend(final int arity, final Continuation completion, final byte kind) {
         super(arity, completion);
@@ -23,39 +24,39 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
     }
 
     @Override
-    public final Object f(Object input, Object completion) {
+    public final Object invoke(Object input, Object completion) {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 DataStoreState state = (DataStoreState) input;
-                // Every kind runs a fresh copy from k with the argument and unit as input.
-                return ((FetchDoaSuspend) this.k((Continuation) completion, state)).o(unit);
+                // Every kind runs a fresh copy from create with the argument and unit as input.
+                return ((FetchDoaSuspend) this.create((Continuation) completion, state)).invokeSuspend(unit);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) input;
-                return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
+                return ((FetchDoaSuspend) this.create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) input;
-                return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
+                return ((FetchDoaSuspend) this.create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) input;
-                return ((FetchDoaSuspend) this.k((Continuation) completion, scope)).o(unit);
+                return ((FetchDoaSuspend) this.create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 4: {
                 RecomposerState state = (RecomposerState) input;
-                return ((FetchDoaSuspend) this.k((Continuation) completion, state)).o(unit);
+                return ((FetchDoaSuspend) this.create((Continuation) completion, state)).invokeSuspend(unit);
             }
             default: {
                 l02 command = (l02) input;
-                return ((FetchDoaSuspend) this.k((Continuation) completion, command)).o(unit);
+                return ((FetchDoaSuspend) this.create((Continuation) completion, command)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation k(final Continuation completion, final Object input) {
+    public final Continuation create(final Continuation completion, final Object input) {
         switch (this.kind) {
             case 0: {
                 // Copies are always made with arity 2, and any kind above 4 becomes kind 5.
@@ -92,7 +93,7 @@ public final class FetchDoaSuspend extends e62 implements ze0 {
     }
 
     @Override
-    public final Object o(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         int index = 0;
         switch (this.kind) {
             case 0:

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A bottom-bar item's content: kind 0 its icon, kind 1 its label.
  */
-public final class MenuItemContent implements ze0, af0 {
+public final class MenuItemContent implements Function2<Object, Object, Object>, af0 {
     public final String label;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class MenuItemContent implements ze0, af0 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -30,6 +31,6 @@ public final class MenuItemContent implements ze0, af0 {
 
     @Override
     public final Object d(Object scope, Object composerObject, Object changedObject) {
-        return f(composerObject, changedObject);
+        return invoke(composerObject, changedObject);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument of no.c, so the call can be repeated later with whichever composer is passed to
- * f.
+ * invoke.
  */
-public final class ScreenLambda extends kq0 implements ze0 {
+public final class ScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
     public final w61 colors;
@@ -40,7 +42,7 @@ public final class ScreenLambda extends kq0 implements ze0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the flags before updateChangedFlags. The offset goes through updateChangedFlags unchanged.

@@ -91,7 +91,7 @@ public class AdminRulesTest {
 
         MutableState saveAsNew = SnapshotStateKt.mutableStateOf(Boolean.TRUE, NeverEqualPolicy.INSTANCE);
         ContentItem untitled = new ContentItem(0L, "  ", "Harian", "", "", "", "QURAN", "", "", "");
-        assertEquals("Judul do'a wajib diisi.", failure(() -> new DoaSaveCoroutine(token, untitled, "", saveAsNew, null).f(null, null)));
+        assertEquals("Judul do'a wajib diisi.", failure(() -> new DoaSaveCoroutine(token, untitled, "", saveAsNew, null).invoke(null, null)));
         ContentItem missing = new ContentItem(987654L, "Tidak ada", "", "", "", "", "QURAN", "", "", "");
         assertEquals("Do'a tidak ditemukan.", failure(() -> new RemoteOperation(token, missing, null, (byte) 4).invoke(null, null)));
         AccountState unknownRole = new AccountState(2, "Jamaah ZalveFen", "jamaah@example.com", "SUPER", true);

@@ -82,7 +82,7 @@ public class DoaRulesTest {
         // No source_type reads as "QURAN", no occasion as "".
         assertEquals("QURAN", plain.sourceType);
         assertEquals("", plain.occasion);
-        ContentItem item = (ContentItem) ((List) ((BoxedResult) ((FetchDoaSuspend) new FetchDoaSuspend(2, null, (byte) 1).k(null, null)).o(Unit.INSTANCE)).value).get(1);
+        ContentItem item = (ContentItem) ((List) ((BoxedResult) ((FetchDoaSuspend) new FetchDoaSuspend(2, null, (byte) 1).create(null, (Object) null)).invokeSuspend(Unit.INSTANCE)).value).get(1);
         assertEquals("QURAN", item.sourceType);
 
         // A movement without a note reads "".
@@ -102,7 +102,7 @@ public class DoaRulesTest {
         // HTTP 503: the fetch throws, FetchDoaSuspend hands the failure back instead.
         System.setProperty("replacement.app.failing", "public-doa.php");
         assertEquals("Layanan sedang dalam perbaikan.", failure(() -> ObjectKind.fetchDuaList("public-doa.php", null)));
-        Object result = ((BoxedResult) ((FetchDoaSuspend) new FetchDoaSuspend(2, null, (byte) 1).k(null, null)).o(Unit.INSTANCE)).value;
+        Object result = ((BoxedResult) ((FetchDoaSuspend) new FetchDoaSuspend(2, null, (byte) 1).create(null, (Object) null)).invokeSuspend(Unit.INSTANCE)).value;
         assertEquals("Layanan sedang dalam perbaikan.", ((FailureWrapper) result).exception.getMessage());
     }
 
