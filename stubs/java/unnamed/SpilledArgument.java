@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The type of SuspendCallFrame's spilled argument: compile-only. */
-public interface j62 {
+public interface SpilledArgument {
 }
