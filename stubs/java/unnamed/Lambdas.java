@@ -26,7 +26,6 @@ public final class Lambdas {
     }
 
     public static Object invoke3(Object function, Object first, Object second, Object third) {
-        if (function instanceof af0) return ((af0) function).d(first, second, third);
         return ((Function3) function).invoke(first, second, third);
     }
 }

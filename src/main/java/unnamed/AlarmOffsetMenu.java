@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The offset choices of a murottal slot. A choice is stored, closes the menu and reschedules.
  */
-public final class AlarmOffsetMenu implements af0 {
+public final class AlarmOffsetMenu implements Function3<Object, Object, Object, Object> {
     public static final int[] OFFSETS = {5, 10, 15, 20, 30};
     public final Context context;
     public final String key;
@@ -22,7 +23,7 @@ public final class AlarmOffsetMenu implements af0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -5,11 +5,12 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The label of a slot's surah button: "Surah: <number. name>".
  */
-public final class AlarmSoundLabel implements af0 {
+public final class AlarmSoundLabel implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final String key;
     public final List surahs;
@@ -21,7 +22,7 @@ public final class AlarmSoundLabel implements af0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The label of a slot's offset button: "N menit sebelum".
  */
-public final class AlarmTimeLabel implements af0 {
+public final class AlarmTimeLabel implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final String key;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class AlarmTimeLabel implements af0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CompassInfoComposable implements af0 {
+public final class CompassInfoComposable implements Function3<Object, Object, Object, Object> {
     public final long iconTint;
     public final boolean compassAvailable;
 
     @Override
-    public final Object d(final Object scope, final Object composerValue, final Object changedValue) {
+    public final Object invoke(final Object scope, final Object composerValue, final Object changedValue) {
         final Composer composer = (Composer) composerValue;
         final int changed = (Integer) changedValue;
         // Skips the body when the change flags show no input changed and the composer allows

@@ -255,7 +255,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 TextKt.b(String.format(Locale.US, "Derajat Perangkat: %.0f\u00b0", heading.getFloatValue()), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 TextKt.b(place == null ? "Derajat Arah Kiblat: \u2014" : String.format(Locale.US, "Derajat Arah Kiblat: %.0f\u00b0", DoaScreenKt.qiblaBearing(place.getLatitude(), place.getLongitude())),
                         null, DoaScreenKt.accentColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                new CompassInfoComposable(DoaScreenKt.accentColor, place != null && hasSensor).d(LayoutNode.SCOPE, composer, 0);
+                new CompassInfoComposable(DoaScreenKt.accentColor, place != null && hasSensor).invoke(LayoutNode.SCOPE, composer, 0);
                 break;
             }
             case "Al-Qur'an":
@@ -286,13 +286,13 @@ public final class MainScreenContent implements Function2<Object, Object, Object
         SurahInfo playing = (SurahInfo) playerSurah.getValue();
         if (playing != null) {
             composer.startReplaceGroup(1391541066);
-            new SettingsScreenContent(playerSurah, mediaPlayer, isPlaying, volume, position, duration, activity).d(LayoutNode.SCOPE, composer, 0);
+            new SettingsScreenContent(playerSurah, mediaPlayer, isPlaying, volume, position, duration, activity).invoke(LayoutNode.SCOPE, composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1391553270);
             composer.endGroup(false);
         }
-        new SettingsScreenContent((MutableState) showMain, (MutableState) route, position, duration, playing, activity, LABELS).d(LayoutNode.SCOPE, composer, 0);
+        new SettingsScreenContent((MutableState) showMain, (MutableState) route, position, duration, playing, activity, LABELS).invoke(LayoutNode.SCOPE, composer, 0);
         composer.endGroup(false);
         composer.endGroup(true);
         return unit;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A bottom-bar item's content: kind 0 its icon, kind 1 its label.
  */
-public final class MenuItemContent implements Function2<Object, Object, Object>, af0 {
+public final class MenuItemContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final String label;
     public final byte kind;
 
@@ -30,7 +31,7 @@ public final class MenuItemContent implements Function2<Object, Object, Object>,
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         return invoke(composerObject, changedObject);
     }
 }

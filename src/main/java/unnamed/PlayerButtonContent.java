@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The label of the play/pause button: "Jeda" while playing, "Putar" otherwise.
  */
-public final class PlayerButtonContent implements af0 {
+public final class PlayerButtonContent implements Function3<Object, Object, Object, Object> {
     public final MutableState isPlaying;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class PlayerButtonContent implements af0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if ((changed & 17) == 16 && composer.getSkipping()) {

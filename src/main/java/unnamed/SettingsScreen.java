@@ -57,7 +57,7 @@ public final class SettingsScreen {
         LinkedHashMap<String, Boolean> enabled = new LinkedHashMap<>();
         for (Object key : MurottalSettings.keys) enabled.put((String) key, MurottalSettings.isEnabled(activity, (String) key));
         String tahajjudTime = activity.getSharedPreferences("alarm_murottal_settings", 0).getString("tahajjud_sahur_time", "02:00");
-        new SettingsScreenContent(enabled, activity, tahajjudTime, changes, (MutableState) pickerSlot, (MutableState) pickerOpen, surahs).d(LayoutNode.SCOPE, composer, 0);
+        new SettingsScreenContent(enabled, activity, tahajjudTime, changes, (MutableState) pickerSlot, (MutableState) pickerOpen, surahs).invoke(LayoutNode.SCOPE, composer, 0);
 
         // The surah chooser of the slot AlarmSoundPick opened.
         if (DoaScreenKt.readBoolean(pickerOpen)) {

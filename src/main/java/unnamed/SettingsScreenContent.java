@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -17,7 +18,7 @@ import kotlin.text.StringsKt;
  * Composable content blocks of the settings screen. {@link #variant} selects the block:
  * 0 = menu row, 1 = murottal player card, 2 = murottal alarm list.
  */
-public final class SettingsScreenContent implements af0 {
+public final class SettingsScreenContent implements Function3<Object, Object, Object, Object> {
     /**
      * These fields change meaning with variant: each constructor fixes the runtime types, and d
      * casts them back per variant, so passing the wrong kind of object fails with a
@@ -49,7 +50,7 @@ public final class SettingsScreenContent implements af0 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.EMPTY;

@@ -108,7 +108,7 @@ public class QuranRulesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent((Function2<Object, Object, Object>) (composer, changed) ->
-                new SettingsScreenContent(surah, playerState, playing, volume, position, duration, activity).d(LayoutNode.SCOPE, composer, 0));
+                new SettingsScreenContent(surah, playerState, playing, volume, position, duration, activity).invoke(LayoutNode.SCOPE, composer, 0));
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
         List<SeekBar> bars = new ArrayList<>();
