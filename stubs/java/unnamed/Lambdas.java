@@ -16,7 +16,6 @@ public final class Lambdas {
     }
 
     public static Object invoke1(Object function, Object value) {
-        if (function instanceof xe0) return ((xe0) function).g(value);
         if (function instanceof SingleArgCallback) return ((SingleArgCallback) function).invoke(value);
         return ((Function1) function).invoke(value);
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import id.zalvefen.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -84,7 +85,7 @@ public final class AdminScreen {
             if (!StringUtils.isBlank(savedToken)) {
                 // A stored session is checked with auth.php before it is used again.
                 composer.startReplaceGroup(-1910251142);
-                Effects.launched(composer, new BackgroundLoad(new DzikirFetchCoroutine(saved, null, (byte) 2), (xe0) result -> {
+                Effects.launched(composer, new BackgroundLoad(new DzikirFetchCoroutine(saved, null, (byte) 2), (Function1) result -> {
                     saved.setValue("");
                     if (result instanceof UserSession) {
                         keep((UserSession) result, session, token, email, prefs);
@@ -111,7 +112,7 @@ public final class AdminScreen {
                             return unit;
                         }
                         signingIn.setValue(Boolean.TRUE);
-                        CoroutineLaunch.launch(scope, null, new BackgroundLoad(new NetworkFetchLambda(idToken, null, (byte) 2), (xe0) result -> {
+                        CoroutineLaunch.launch(scope, null, new BackgroundLoad(new NetworkFetchLambda(idToken, null, (byte) 2), (Function1) result -> {
                             signingIn.setValue(Boolean.FALSE);
                             if (result instanceof UserSession) {
                                 keep((UserSession) result, session, token, email, prefs);
@@ -180,7 +181,7 @@ public final class AdminScreen {
 
         // The do'a list (NetworkFetchLambda mode 0), reloaded after each save and delete. Its
         // endpoint's answer also lists the users, which have no do'a id.
-        Effects.launched(composer, new BackgroundLoad(new NetworkFetchLambda(apiToken, null, (byte) 0), (xe0) result -> {
+        Effects.launched(composer, new BackgroundLoad(new NetworkFetchLambda(apiToken, null, (byte) 0), (Function1) result -> {
             if (result instanceof FailureWrapper) error.setValue(message(result));
             else doas.setValue(result);
             return unit;
@@ -239,7 +240,7 @@ public final class AdminScreen {
         }
 
         // The user list (NetworkFetchLambda mode 1): a card per user opens the role dialog.
-        Effects.launched(composer, new BackgroundLoad(new NetworkFetchLambda(apiToken, null, (byte) 1), (xe0) result -> {
+        Effects.launched(composer, new BackgroundLoad(new NetworkFetchLambda(apiToken, null, (byte) 1), (Function1) result -> {
             if (result instanceof FailureWrapper) error.setValue(message(result));
             else users.setValue(result);
             return unit;
@@ -286,7 +287,7 @@ public final class AdminScreen {
                 public Object invoke(Object changedUser) {
                     userSaving.setValue(Boolean.TRUE);
                     error.setValue("");
-                    CoroutineLaunch.launch(scope, null, new BackgroundLoad(new RemoteOperation(apiToken, changedUser, null, (byte) 3), (xe0) result -> {
+                    CoroutineLaunch.launch(scope, null, new BackgroundLoad(new RemoteOperation(apiToken, changedUser, null, (byte) 3), (Function1) result -> {
                         userSaving.setValue(Boolean.FALSE);
                         if (result instanceof FailureWrapper) {
                             error.setValue(message(result));
@@ -329,7 +330,7 @@ public final class AdminScreen {
                     @Override
                     public Object invoke() {
                         deleteBusy.setValue(Boolean.TRUE);
-                        CoroutineLaunch.launch(scope, null, new BackgroundLoad(new RemoteOperation(apiToken, target, null, (byte) 4), (xe0) result -> {
+                        CoroutineLaunch.launch(scope, null, new BackgroundLoad(new RemoteOperation(apiToken, target, null, (byte) 4), (Function1) result -> {
                             deleteBusy.setValue(Boolean.FALSE);
                             if (result instanceof FailureWrapper) {
                                 deleteError.setValue(message(result));
@@ -369,7 +370,7 @@ public final class AdminScreen {
             for (int i = 0; i < fields.length; i++) {
                 StateHolder field = fields[i];
                 composer.startReplaceGroup(labels[i].hashCode());
-                OutlinedTextFields.field((String) field.getValue(), (xe0) value -> {
+                OutlinedTextFields.field((String) field.getValue(), (Function1) value -> {
                     field.setValue(value);
                     return new DoaEditorAction(onChange, (ContentItem) editing.getValue(), title, category, arabic, latin, meaning, sourceType, source).invoke();
                 }, labels[i], androidx.compose.foundation.layout.SizeKt.fillMaxWidth, composer);

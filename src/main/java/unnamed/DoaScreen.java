@@ -8,6 +8,7 @@ import java.util.List;
 
 import id.zalvefen.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The "Do'a" route: the tabs "Shalat" (the shalat guide's steps, a step's movements and picture),
@@ -102,7 +103,7 @@ public final class DoaScreen {
         switch (current) {
             case "Shalat": {
                 // The steps, sorted by their order (FetchDoaSuspend kind 3).
-                Effects.launched(composer, new BackgroundLoad(new FetchDoaSuspend(2, null, (byte) 3), (xe0) result -> {
+                Effects.launched(composer, new BackgroundLoad(new FetchDoaSuspend(2, null, (byte) 3), (Function1) result -> {
                     deliver(result, steps, stepsError);
                     return unit;
                 }, null), "shalat-steps");
@@ -127,7 +128,7 @@ public final class DoaScreen {
             }
             case "Dzikir": {
                 // The dzikir list (FetchDoaSuspend kind 2), sorted by LocationStatusAction kind 1.
-                Effects.launched(composer, new BackgroundLoad(new FetchDoaSuspend(2, null, (byte) 2), (xe0) result -> {
+                Effects.launched(composer, new BackgroundLoad(new FetchDoaSuspend(2, null, (byte) 2), (Function1) result -> {
                     deliver(result, dzikir, dzikirError);
                     return unit;
                 }, null), "dzikir-list");
@@ -148,7 +149,7 @@ public final class DoaScreen {
             }
             default: {
                 // The public do'a (FetchDoaSuspend kind 1, ContentItems in the server's order).
-                Effects.launched(composer, new BackgroundLoad(new FetchDoaSuspend(2, null, (byte) 1), (xe0) result -> {
+                Effects.launched(composer, new BackgroundLoad(new FetchDoaSuspend(2, null, (byte) 1), (Function1) result -> {
                     deliver(result, doas, doasError);
                     return unit;
                 }, null), "doa-list");
@@ -217,12 +218,12 @@ public final class DoaScreen {
         StateHolder movements = state(composer, null);
         StateHolder error = state(composer, "");
         StateHolder picture = state(composer, null);
-        Effects.launched(composer, new BackgroundLoad(new DzikirFetchCoroutine(step, null, (byte) 1), (xe0) result -> {
+        Effects.launched(composer, new BackgroundLoad(new DzikirFetchCoroutine(step, null, (byte) 1), (Function1) result -> {
             deliver(result, movements, error);
             return unit;
         }, null), "movements", step.id);
         if (!StringUtils.isBlank(step.image)) {
-            Effects.launched(composer, new BackgroundLoad(new NetworkFetchLambda(step.image, null, (byte) 3), (xe0) result -> {
+            Effects.launched(composer, new BackgroundLoad(new NetworkFetchLambda(step.image, null, (byte) 3), (Function1) result -> {
                 if (result instanceof Bitmap) picture.setValue(new BitmapPainter((Bitmap) result));
                 return unit;
             }, null), "picture", step.image);
@@ -296,7 +297,7 @@ public final class DoaScreen {
         Unit unit = Unit.INSTANCE;
         StateHolder readings = state(composer, null);
         StateHolder error = state(composer, "");
-        Effects.launched(composer, new BackgroundLoad(new DzikirFetchCoroutine(item, null, (byte) 0), (xe0) result -> {
+        Effects.launched(composer, new BackgroundLoad(new DzikirFetchCoroutine(item, null, (byte) 0), (Function1) result -> {
             deliver(result, readings, error);
             return unit;
         }, null), "readings", item.id);

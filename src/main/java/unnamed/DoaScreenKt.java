@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Statics of the app's main UI file: the palette (packed Compose colours) and small state
  * helpers.
@@ -122,7 +124,7 @@ public final class DoaScreenKt {
         LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
         row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
         TextKt.b("Aktif", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        androidx.compose.material3.SwitchKt.Switch(readBoolean(active), (xe0) checked -> {
+        androidx.compose.material3.SwitchKt.Switch(readBoolean(active), (Function1) checked -> {
             active.setValue(checked);
             return UnitValue.INSTANCE;
         }, null, false, null, composer, 0);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorForwarder extends yn0 {
-    public final xe0 target;
+import kotlin.jvm.functions.Function1;
 
-    public ErrorForwarder(xe0 target) {
+public final class ErrorForwarder extends yn0 {
+    public final Function1 target;
+
+    public ErrorForwarder(Function1 target) {
         this.target = target;
     }
 
@@ -14,6 +16,6 @@ public final class ErrorForwarder extends yn0 {
 
     @Override
     public final void n(Throwable error) {
-        this.target.g(error);
+        this.target.invoke(error);
     }
 }

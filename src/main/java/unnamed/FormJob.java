@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class FormJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new BackgroundLoad(new DoaSaveCoroutine(token, form, (String) lastEdit.getValue(), (MutableState) saveAsNew, null), (xe0) result -> {
+        return new BackgroundLoad(new DoaSaveCoroutine(token, form, (String) lastEdit.getValue(), (MutableState) saveAsNew, null), (Function1) result -> {
             this.saving.setValue(Boolean.FALSE);
             if (result instanceof FailureWrapper) {
                 Throwable failure = ((FailureWrapper) result).exception;

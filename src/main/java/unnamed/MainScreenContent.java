@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import id.zalvefen.app.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -129,12 +130,12 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 // The schedule for the fix is loaded on IO; a refresh forces a new fetch.
                 int forced = refresh.getIntValue();
                 Effects.launched(composer, new BackgroundLoad((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                        PrayerSchedule.getSchedule(activity, LocalDate.now(), fix, forced > 0), (xe0) result -> {
+                        PrayerSchedule.getSchedule(activity, LocalDate.now(), fix, forced > 0), (Function1) result -> {
                             if (!(result instanceof FailureWrapper)) schedule.setValue(result);
                             return unit;
                         }, null), fix, forced);
                 // The address of the fix, from the Geocoder (RemoteOperation kind 5).
-                Effects.launched(composer, new BackgroundLoad(new RemoteOperation(activity, fix, null, (byte) 5), (xe0) result -> {
+                Effects.launched(composer, new BackgroundLoad(new RemoteOperation(activity, fix, null, (byte) 5), (Function1) result -> {
                     if (result instanceof String) address.setValue(result);
                     return unit;
                 }, null), fix, "address");

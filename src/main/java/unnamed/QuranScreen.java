@@ -125,7 +125,7 @@ public final class QuranScreen {
             // Tafsir: RemoteOperation kind 7 on IO (the local table, else quran-api-id, stored).
             composer.startReplaceGroup(open.number * 10 + 2);
             StateHolder tafsir = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));
-            Effects.launched(composer, new BackgroundLoad(new RemoteOperation(activity, open, null, (byte) 7), (xe0) result -> {
+            Effects.launched(composer, new BackgroundLoad(new RemoteOperation(activity, open, null, (byte) 7), (Function1) result -> {
                 tafsir.setValue(result != null ? result : new ArrayList());
                 return unit;
             }, null), "tafsir", open.number);

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -364,7 +365,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onSeek = new CounterAction((CounterState) position, (byte) 0);
                             composer.updateRememberedValue(onSeek);
                         }
-                        xe0 seekChange = (xe0) onSeek;
+                        Function1 seekChange = (Function1) onSeek;
                         Object onSeekFinished = composer.rememberedValue();
                         if (onSeekFinished == empty) {
                             onSeekFinished = new DeferredActionRunner(secondState, position, (byte) 0);
@@ -426,7 +427,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onVolume = new VolumeChange(volume, secondState, (byte) 4);
                             composer.updateRememberedValue(onVolume);
                         }
-                        l12.a(volumeValue, (xe0) onVolume, vt1.a(modifier, 1.0F), false, null, 0, null, null, null,
+                        l12.a(volumeValue, (Function1) onVolume, vt1.a(modifier, 1.0F), false, null, 0, null, null, null,
                                 composer, 0, 504);
                         gk0 volumeUpIcon = up1.a;
                         if (volumeUpIcon == null) {
@@ -599,7 +600,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 onToggle = new SettingToggleAction(context, key, firstState);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            androidx.compose.material3.SwitchKt.Switch(on, (xe0) onToggle, null, false, null, composer, 0);
+                            androidx.compose.material3.SwitchKt.Switch(on, (Function1) onToggle, null, false, null, composer, 0);
                             composer.endGroup(true);
                             // Each branch calls startReplaceGroup with its own constant, and both
                             // reach the same endGroup(false) after the if. The options row opened in

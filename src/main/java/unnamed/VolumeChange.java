@@ -3,11 +3,12 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The volume slider: the level (0..1) goes to its state and to the playing player.
  */
-public final class VolumeChange implements xe0 {
+public final class VolumeChange implements Function1<Object, Object> {
     public final MutableFloatState volume;
     public final MutableState mediaPlayer;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class VolumeChange implements xe0 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         float level = (Float) value;
         ((MutableFloatState) this.volume).setFloatValue(level);
         MediaPlayer player = (MediaPlayer) this.mediaPlayer.getValue();
