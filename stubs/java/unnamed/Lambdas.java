@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Calls a function object of any of the names the decompiled code gives Kotlin's FunctionN. */
+/** Calls a function object under any of the names the app code gives Kotlin's FunctionN. */
 public final class Lambdas {
     public static Object invoke0(Object function) {
-        if (function instanceof ve0) return ((ve0) function).a();
         if (function instanceof DialogOnDismiss) return ((DialogOnDismiss) function).invoke();
         if (function instanceof ValueFactory) return ((ValueFactory) function).invoke();
         if (function instanceof ActionCallback) return ((ActionCallback) function).run();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,7 +32,7 @@ public final class AlarmOffsetMenu implements Function3<Object, Object, Object, 
         } else {
             for (int minutes : OFFSETS) {
                 composer.startReplaceGroup(minutes);
-                ObjectsUtil.secondaryButton((ve0) () -> {
+                ObjectsUtil.secondaryButton((Function0) () -> {
                     context.getSharedPreferences("alarm_murottal_settings", 0).edit().putInt(key + "_offset_minutes", minutes).apply();
                     expanded.setValue(Boolean.FALSE);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the surah picker for a murottal slot.
  */
-public final class AlarmSoundPick implements ve0 {
+public final class AlarmSoundPick implements Function0<Object> {
     public final String key;
     public final MutableState pickerSlot;
     public final MutableState pickerOpen;
@@ -19,7 +20,7 @@ public final class AlarmSoundPick implements ve0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.pickerSlot.setValue(this.key);
         this.pickerOpen.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

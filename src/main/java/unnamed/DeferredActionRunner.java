@@ -5,14 +5,15 @@ import android.media.MediaPlayer;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionRunner implements ve0 {
+public final class DeferredActionRunner implements Function0<Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -176,7 +176,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             new DialogOnDismiss() {
                                 @Override
                                 public Object invoke() {
-                                    return new SetStringStateAction("Waktu Shalat", (MutableState) route, (byte) 0).a();
+                                    return new SetStringStateAction("Waktu Shalat", (MutableState) route, (byte) 0).invoke();
                                 }
                             }, composer, 0);
                     composer.endGroup(false);

@@ -5,13 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bottom-bar item: moves to the label's route, as SettingsScreenContent matches them. "Masjid"
  * searches the maps for nearby mosques instead, and "Lokasi" opens the schedule with its location
  * card. Leaving a route shows the main screens again and resets the player's progress.
  */
-public final class MenuItemClick implements ve0 {
+public final class MenuItemClick implements Function0<Object> {
     public final String label;
     public final Context context;
     public final MutableState showMain;
@@ -29,7 +30,7 @@ public final class MenuItemClick implements ve0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String target;
         switch (this.label) {
             case "Home":

@@ -7,12 +7,13 @@ import android.media.MediaPlayer;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1 stops the in-app player: paused, back at the start. Kind 5 picks the tahajjud start
  * time with a time picker, stores it as HH:mm and reschedules the alarms.
  */
-public final class MurottalAction implements ve0 {
+public final class MurottalAction implements Function0<Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,7 +34,7 @@ public final class MurottalAction implements ve0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
                 MediaPlayer player = (MediaPlayer) ((MutableState) this.first).getValue();

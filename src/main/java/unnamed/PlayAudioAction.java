@@ -8,13 +8,14 @@ import android.os.Looper;
 import android.util.Log;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Play/pause of the in-app murottal player. For the surah already loaded it toggles between
  * playing and paused; for another surah it releases the old player, streams the new surah and
  * starts it once prepared. While playing, the position is polled into its state twice a second.
  */
-public final class PlayAudioAction implements DialogOnDismiss, ve0 {
+public final class PlayAudioAction implements DialogOnDismiss, Function0<Object> {
     public final StateHolder isPlaying;
     public final StateHolder mediaPlayer;
     public final StateHolder surahState;
@@ -49,11 +50,6 @@ public final class PlayAudioAction implements DialogOnDismiss, ve0 {
     /** The stream of a surah, as the murottal alarm plays it. */
     public static String audioUrl(int surahNumber) {
         return ResourceUtils.concat3("https://murottal-audio.example/murottal/surah_", surahNumber, ".mp3");
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the player card: the player is released and the card's surah cleared.
  */
-public final class PlayerHeaderAction implements ve0 {
+public final class PlayerHeaderAction implements Function0<Object> {
     public final MutableState mediaPlayer;
     public final MutableState isPlaying;
     public final MutableIntState position;
@@ -21,7 +22,7 @@ public final class PlayerHeaderAction implements ve0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MediaPlayer player = (MediaPlayer) mediaPlayer.getValue();
         if (player != null) {
             player.release();

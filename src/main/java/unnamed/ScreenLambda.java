@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ public final class ScreenLambda extends Lambda<Object> implements Function2<Obje
 
     public final boolean enabled;
     public final w61 colors;
-    public final ve0 shape;
+    public final Function0 shape;
     public final boolean expanded;
     public final os modifier;
     public final ma2 typography;
@@ -24,7 +25,7 @@ public final class ScreenLambda extends Lambda<Object> implements Function2<Obje
     public final int flags;
     public final int offset;
 
-    public ScreenLambda(boolean enabled, w61 colors, ve0 shape, boolean expanded, os modifier, ma2 typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
+    public ScreenLambda(boolean enabled, w61 colors, Function0 shape, boolean expanded, os modifier, ma2 typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
         super(2);
         this.enabled = enabled;
         this.colors = colors;

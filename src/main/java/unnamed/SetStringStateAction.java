@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetStringStateAction implements ve0 {
+public final class SetStringStateAction implements Function0<Object> {
     public final byte kind;
     public final String value;
     public final MutableState state;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final MutableState state = this.state;

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
@@ -201,7 +202,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 onClick = new MenuItemClick(label, context, firstState, route, position, duration);
                                 composer.updateRememberedValue(onClick);
                             }
-                            vo0.h(selected, (ve0) onClick, pn1.A(1670694276, new MenuItemContent(label, (byte) 0), composer),
+                            vo0.h(selected, (Function0) onClick, pn1.A(1670694276, new MenuItemContent(label, (byte) 0), composer),
                                     itemModifier, false, pn1.A(-484679263, new MenuItemContent(label, (byte) 1), composer),
                                     false, null, composer, 1575942);
                         }
@@ -285,7 +286,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onHeaderAction = new PlayerHeaderAction(secondState, playerState, position, surahState);
                             composer.updateRememberedValue(onHeaderAction);
                         }
-                        pn1.c((ve0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
+                        pn1.c((Function0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
                                 ky.c0, composer, 196662, 28);
                         // Closes the header row; the column opened above stays open.
                         composer.endGroup(true);
@@ -325,7 +326,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     duration, context);
                             composer.updateRememberedValue(onPlay);
                         }
-                        ym0.k((ve0) onPlay, null, false, null, null, null, null, null,
+                        ym0.k((Function0) onPlay, null, false, null, null, null, null, null,
                                 pn1.A(-2131584798, new PlayerButtonContent(playerState, (byte) 3), composer), composer,
                                 805306368, 510);
                         Object onSecondary = composer.rememberedValue();
@@ -335,7 +336,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onSecondary = new MurottalAction(secondState, playerState, position, (byte) 1);
                             composer.updateRememberedValue(onSecondary);
                         }
-                        ym0.o((ve0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
+                        ym0.o((Function0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
                         fl1.b(composer, vt1.a(modifier, 1.0F));
                         // Elapsed and total time as m:ss.
                         int positionMinutes = position.getIntValue() / 60000;
@@ -371,7 +372,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onSeekFinished = new DeferredActionRunner(secondState, position, (byte) 0);
                             composer.updateRememberedValue(onSeekFinished);
                         }
-                        l12.a(progress, seekChange, null, false, range, 0, (ve0) onSeekFinished, null, null, composer, 48,
+                        l12.a(progress, seekChange, null, false, range, 0, (Function0) onSeekFinished, null, null, composer, 48,
                                 428);
                         ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
                         int volumeKeyHash = composer.compoundKeyHash;
@@ -631,7 +632,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     onPickSound = new AlarmSoundPick(key, this.secondState, thirdState, (byte) 1);
                                     composer.updateRememberedValue(onPickSound);
                                 }
-                                ym0.o((ve0) onPickSound, vt1.a(modifier, 1.0F), false, null, null, null, null,
+                                ym0.o((Function0) onPickSound, vt1.a(modifier, 1.0F), false, null, null, null, null,
                                         pn1.A(-1411719896, new AlarmSoundLabel(context, key, items), composer), composer,
                                         805306368, 508);
                                 if (fixed) {
@@ -644,7 +645,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         onPickTime = new MurottalAction(fixedTime, context, firstState, (byte) 5);
                                         composer.updateRememberedValue(onPickTime);
                                     }
-                                    ve0 pickTime = (ve0) onPickTime;
+                                    Function0 pickTime = (Function0) onPickTime;
                                     ym0.o(pickTime, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
                                             null, xp.e, composer, 805306368, 494);
                                     composer.endGroup(false);
@@ -681,7 +682,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         onOpen = new ExpandedToggle(expanded, (byte) 23);
                                         composer.updateRememberedValue(onOpen);
                                     }
-                                    ve0 openMenu = (ve0) onOpen;
+                                    Function0 openMenu = (Function0) onOpen;
                                     ym0.o(openMenu, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
                                             null, pn1.A(50477118, new AlarmTimeLabel(context, key, (byte) 2), composer),
                                             composer, 805306374, 494);
@@ -691,7 +692,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         onDismiss = new ExpandedToggle(expanded, (byte) 20);
                                         composer.updateRememberedValue(onDismiss);
                                     }
-                                    w9.a(isExpanded, (ve0) onDismiss, null, 0L, null, null, null, xm0.c(4279511867L),
+                                    w9.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, xm0.c(4279511867L),
                                             0.0F, pn1.A(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
                                                     composer), composer, 12582960);
                                     // Closes the box; the endGroup(false) after it closes this

@@ -47,7 +47,7 @@ public class SetupRulesTest {
     public void eachSkipRecordsItsStepsPermissionAndMovesOn() {
         PermissionManager manager = new PermissionManager(app);
         CounterState step = new CounterState(0);
-        for (int i = 0; i < 4; i++) new DeferredActionRunner(manager, step, (byte) 1).a();
+        for (int i = 0; i < 4; i++) new DeferredActionRunner(manager, step, (byte) 1).invoke();
         assertEquals(4, step.getIntValue());
         assertEquals(List.of("notifications skipped first_run", "location skipped first_run", "exact_alarm skipped first_run", "battery_optimization skipped first_run"), log(manager));
     }
