@@ -33,7 +33,7 @@ public final class AlarmOffsetMenu implements Function3<Object, Object, Object, 
             for (int minutes : OFFSETS) {
                 composer.startReplaceGroup(minutes);
                 ObjectsUtil.secondaryButton((Function0) () -> {
-                    context.getSharedPreferences("alarm_murottal_settings", 0).edit().putInt(key + "_offset_minutes", minutes).apply();
+                    context.getSharedPreferences("alarm_murottal_settings", Context.MODE_PRIVATE).edit().putInt(key + "_offset_minutes", minutes).apply();
                     expanded.setValue(Boolean.FALSE);
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
@@ -32,8 +33,8 @@ public final class LocationLambda implements DialogOnDismiss {
 
     /** Hands the location (or null) to the callback on the main thread. */
     public static void requestLocation(Context context, ActionHandler onResult) {
-        boolean fine = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
-        boolean coarse = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+        boolean fine = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        boolean coarse = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if (!fine && !coarse) {
             onResult.invoke(null);
             return;
