@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 /** Stand-in for Alignment: an Android gravity. */
-public class Alignment implements ti, ui, vi {
+public class Alignment {
     public final int gravity;
 
     public Alignment(int gravity) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Arrangement: children packed at the start, spread apart, or spaced by a gap. */
-public class Arrangement implements ae, AxisArrangement {
+public class Arrangement implements AxisArrangement {
     public static final int START = 0;
     public static final int SPACE_BETWEEN = 1;
     public static final int CENTER = 2;

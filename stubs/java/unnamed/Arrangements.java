@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Arrangement.Start and Arrangement.Top under this holder name. */
+/** Holder of Arrangement.Start and Arrangement.Top. */
 public final class Arrangements {
-    public static final Arrangement start = cl2.b_2;
-    public static final Arrangement horizontalStart = cl2.b_2;
-    public static final Arrangement verticalTop = cl2.d;
+    public static final Arrangement start = new Arrangement(Arrangement.START, 0f);
+    public static final Arrangement horizontalStart = start;
+    public static final Arrangement verticalTop = new Arrangement(Arrangement.START, 0f);
 }

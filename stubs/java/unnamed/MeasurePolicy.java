@@ -5,7 +5,7 @@ package unnamed;
  * between them and how they are aligned. ComposeView lays a row out as a horizontal
  * LinearLayout, a column as a vertical one and a box as a FrameLayout.
  */
-public final class MeasurePolicy implements ut1, uq, q41, LayoutPolicy, ColumnMeasure, RowMeasure, ColumnMeasurePolicy, RowMeasurePolicy {
+public final class MeasurePolicy implements LayoutPolicy, ColumnMeasure, RowMeasure, ColumnMeasurePolicy, RowMeasurePolicy {
     public static final int ROW = 0;
     public static final int COLUMN = 1;
     public static final int BOX = 2;

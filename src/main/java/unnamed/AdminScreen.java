@@ -205,7 +205,7 @@ public final class AdminScreen {
                         ComposableLambdaKt.composableLambda(-1579238771, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, content, contentChanged) -> {
                             Composer inner = (Composer) content;
                             LayoutNode column = inner.emitNode(LayoutNode.LAYOUT);
-                            column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(2.0F), ObjectKind.start, inner, 0);
+                            column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F), ObjectKind.start, inner, 0);
                             column.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
                             text(inner, item.title, DoaScreenKt.headingColor, true);
                             text(inner, item.category + " \u00b7 " + item.sourceType, DoaScreenKt.mutedColor, false);

@@ -45,7 +45,7 @@ implements ComposeFunction3 {
             NodeSetter setModifier = NodeSetters.setModifier;
             TextReaders.applySetter(composer, setModifier, rowMaterialized);
             Modifier columnModifier = RowLayoutScope.weight(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new CornerSizeDp(3.0F), ObjectKind.horizontalStart, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(3.0F), ObjectKind.horizontalStart, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ThemeStyles.materializeModifier(composer, columnModifier);

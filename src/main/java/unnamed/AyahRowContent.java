@@ -76,10 +76,10 @@ public final class AyahRowContent implements Function4<Object, Object, Object, O
         Verse verse = (Verse) this.verses.get((Integer) indexObject);
         boolean saved = this.bookmarked.contains(verse.number);
         LayoutNode column = composer.emitNode(LayoutNode.LAYOUT);
-        column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(6.0F), ObjectKind.start, composer, 0);
+        column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F), ObjectKind.start, composer, 0);
         column.modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
         LayoutNode header = composer.emitNode(LayoutNode.LAYOUT);
-        header.measurePolicy = RowLayouts.rowMeasurePolicy(new de(8.0F), ObjectKind.centerVertically, composer, 48);
+        header.measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), ObjectKind.centerVertically, composer, 48);
         TextComposables.text(this.showNumbers ? this.surah.number + ":" + verse.number : "", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), this.accentColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         ObjectsUtil.secondaryButton(new DialogOnDismiss() {
             @Override

@@ -17,8 +17,8 @@ public final class CompassInfoComposable implements Function3<Object, Object, Ob
             composer.skipToGroupEnd();
         } else {
             final w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(t61.e, 12.0F);
-            final ui alignment = ObjectKind.HorizontalCenter;
-            final ut1 measurePolicy = tt1.a(cl2.b_2, alignment, composer, 48);
+            final Alignment alignment = ObjectKind.HorizontalCenter;
+            final MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             final int hash = composer.compoundKeyHash;
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier modifier = ThemeStyles.materializeModifier(composer, padded);

@@ -188,7 +188,7 @@ public final class DoaScreen {
                 ComposableLambdaKt.composableLambda(-1820406411, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, content, contentChanged) -> {
                     Composer inner = (Composer) content;
                     LayoutNode column = inner.emitNode(LayoutNode.LAYOUT);
-                    column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(4.0F), ObjectKind.start, inner, 0);
+                    column.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F), ObjectKind.start, inner, 0);
                     column.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
                     texts.invoke(inner);
                     inner.endGroup(true);

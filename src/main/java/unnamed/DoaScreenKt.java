@@ -36,11 +36,11 @@ public final class DoaScreenKt {
                 ComposableLambdaKt.composableLambda(-1503342862, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, content, contentChanged) -> {
                     Composer inner = (Composer) content;
                     LayoutNode row = inner.emitNode(LayoutNode.LAYOUT);
-                    row.measurePolicy = RowLayouts.rowMeasurePolicy(new de(12.0F), ObjectKind.centerVertically, inner, 48);
+                    row.measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F), ObjectKind.centerVertically, inner, 48);
                     row.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 14.0F);
                     IconViews.icon((ImageVector) action, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 28.0F), accentColor, inner, 3504, 0);
                     LayoutNode texts = inner.emitNode(LayoutNode.LAYOUT);
-                    texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new de(2.0F), ObjectKind.start, inner, 0);
+                    texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F), ObjectKind.start, inner, 0);
                     TextKt.b(title, null, headingColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
                     TextKt.b(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
                     inner.endGroup(true);

@@ -45,7 +45,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
 
     /** Opens a Column node with the given modifier; the caller closes it with endGroup(true). */
     private static void startColumn(Composer composer, Modifier modifier, float spacing) {
-        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new de(spacing), Alignment.START, composer, 0);
+        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(spacing), Alignment.START, composer, 0);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ThemeStyles.materializeModifier(composer, modifier);

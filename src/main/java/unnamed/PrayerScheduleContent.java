@@ -83,7 +83,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                     } else {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 11.0F, 9.0F);
-                        CornerSizeDp spacing = new CornerSizeDp(6.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(6.0F);
                         HorizontalAlign start = ObjectKind.start;
                         ColumnMeasure columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = composer.compoundKeyHash;

@@ -79,8 +79,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                        ui verticalAlignment = ci0.p;
-                        ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
+                        Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ThemeStyles.materializeModifier(composer, fillMaxWidth);
@@ -227,7 +227,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         composer.skipToGroupEnd();
                     } else {
                         w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
-                        uq columnPolicy = sq.a(new de(8.0F), ci0.r, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F), Alignment.START, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ThemeStyles.materializeModifier(composer, padded);
@@ -248,9 +248,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         NodeUpdater.set(composer, setModifier, columnModifier);
-                        ui verticalAlignment = ci0.p;
-                        ae spaceBetween = cl2.b_2;
-                        ut1 headerPolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
+                        Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        Arrangement spaceBetween = Arrangements.start;
+                        MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, verticalAlignment, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -300,7 +300,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         long secondaryColor = UiHelpers.mutedColor;
                         t92.b(juz, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                                 0, 131066);
-                        ut1 controlsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
+                        MeasurePolicy controlsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), verticalAlignment, composer, 54);
                         int controlsKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier controlsModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -374,7 +374,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         l12.a(progress, seekChange, null, false, range, 0, (Function0) onSeekFinished, null, null, composer, 48,
                                 428);
-                        ut1 volumePolicy = tt1.a(spaceBetween, verticalAlignment, composer, 48);
+                        MeasurePolicy volumePolicy = RowLayouts.rowMeasurePolicy(spaceBetween, verticalAlignment, composer, 48);
                         int volumeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier volumeModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -481,12 +481,12 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                     List items = (List) firstValue;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    ti start = ci0.r;
+                    Alignment start = Alignment.START;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
-                        uq columnPolicy = sq.a(new de(10.0F), start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ThemeStyles.materializeModifier(composer, padded);
@@ -525,7 +525,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             // Boolean.TRUE. A missing entry therefore shows as off, exactly like
                             // an explicit false.
                             boolean on = ym0.q(enabled.get(key), Boolean.TRUE);
-                            uq itemPolicy = sq.a(new de(6.0F), start, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F), start, composer, 6);
                             int itemKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier itemModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -546,8 +546,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             }
                             NodeSetter setModifier = ComposeNodes.setModifier;
                             NodeUpdater.set(composer, setModifier, itemModifier);
-                            ui verticalAlignment = ci0.p;
-                            ut1 rowPolicy = tt1.a(cl2.b_2, verticalAlignment, composer, 48);
+                            Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -564,7 +564,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             }
                             NodeUpdater.set(composer, setModifier, rowModifier);
                             w61 textsWeight = vt1.a(modifier, 1.0F);
-                            uq textsPolicy = sq.a(cl2.d, start, composer, 0);
+                            MeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, start, composer, 0);
                             int textsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textsModifier = ThemeStyles.materializeModifier(composer, textsWeight);
@@ -608,7 +608,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             // the on branch is closed by the endGroup(true) at the end of that branch.
                             if (on) {
                                 composer.startReplaceGroup(1903641799);
-                                ut1 optionsPolicy = tt1.a(new de(8.0F), verticalAlignment, composer, 54);
+                                MeasurePolicy optionsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), verticalAlignment, composer, 54);
                                 int optionsKeyHash = composer.compoundKeyHash;
                                 CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier optionsModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -660,8 +660,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         composer.updateRememberedValue(expandedHolder);
                                     }
                                     MutableState expanded = (MutableState) expandedHolder;
-                                    vi topStart = ci0.f;
-                                    q41 boxPolicy = qj.d(topStart, false);
+                                    Alignment topStart = Alignment.TOP_START;
+                                    MeasurePolicy boxPolicy = BoxLayouts.policyFor(topStart, false);
                                     int boxKeyHash = composer.compoundKeyHash;
                                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier boxModifier = ThemeStyles.materializeModifier(composer, modifier);
@@ -714,7 +714,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 // key also appears earlier in the list, that earlier entry also
                                 // gets no divider.
                                 composer.startReplaceGroup(-1082712357);
-                                cl2.e(null, 0.0F, xm0.c(4281749604L), composer, 384, 3);
+                                LayoutParts.divider(null, 0.0F, xm0.c(4281749604L), composer, 384, 3);
                             } else {
                                 composer.startReplaceGroup(770163507);
                             }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of an Alignment type. */
-public interface ui {
-}

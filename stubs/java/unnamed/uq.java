@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of a measure policy type. */
-public interface uq {
-}
