@@ -9,12 +9,12 @@ public final class AlertDialogKt {
     public static void f(ComposableLambda headline, UiModifier modifier, ComposableLambda supporting, ComposableLambda leading, ComposableLambda trailing, TextFieldColors colors, Composer composer, int changed, int defaults) {
         LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
         row.measurePolicy = new MeasurePolicy(MeasurePolicy.ROW, new Arrangement(Arrangement.START, 12f), Alignment.CENTER_VERTICALLY);
-        row.modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier != null ? modifier : t61.e, 12f);
+        row.modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier != null ? modifier : EmptyModifier.INSTANCE, 12f);
         row.background = colors != null ? colors.containerColor : ColorUtils.UNSPECIFIED;
         if (leading != null) leading.invoke(composer, 0);
         LayoutNode texts = composer.emitNode(LayoutNode.LAYOUT);
         texts.measurePolicy = new MeasurePolicy(MeasurePolicy.COLUMN, new Arrangement(Arrangement.START, 4f), Alignment.START);
-        texts.modifier = vt1.a(t61.e, 1f);
+        texts.modifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1f);
         headline.invoke(composer, 0);
         if (supporting != null) supporting.invoke(composer, 0);
         composer.endGroup(true);

@@ -5,7 +5,7 @@ public final class ButtonKt {
     public static void surface(UiModifier modifier, ShapeValue shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.LAYOUT);
         node.measurePolicy = new MeasurePolicy(MeasurePolicy.BOX, null, Alignment.CENTER);
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         node.background = color;
         content.invoke(composer, 0);
         composer.endGroup(true);

@@ -8,7 +8,7 @@ public final class Closeables {
     /** Stand-in for Card: a column with the card colour around its content. */
     public static void b(UiModifier modifier, Object shape, CardColors colors, Object elevation, Object border, ComposableLambda content, Composer composer, int changed, int defaults) {
         // Composed elements (clickable) are resolved as a layout node's modifier is.
-        Modifier materialized = ThemeStyles.materializeModifier(composer, modifier != null ? modifier : t61.e);
+        Modifier materialized = ThemeStyles.materializeModifier(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
         LayoutNode node = composer.emitNode(LayoutNode.LAYOUT);
         node.measurePolicy = new MeasurePolicy(MeasurePolicy.COLUMN, null, Alignment.START);
         node.modifier = materialized;

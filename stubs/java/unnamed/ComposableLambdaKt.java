@@ -12,7 +12,7 @@ public class ComposableLambdaKt {
     public static void iconButton(Object onClick, UiModifier modifier, boolean enabled, Object colors, ComposableLambda content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.BUTTON);
         node.onClick = onClick;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         node.enabled = (defaults & 4) != 0 || enabled;
         content.invoke(composer, 0);
         composer.endGroup(true);

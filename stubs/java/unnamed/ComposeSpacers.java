@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeSpacers {
     public static void spacer(Composer composer, UiModifier modifier) {
         LayoutNode node = composer.emitNode(LayoutNode.SPACER);
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.endGroup(true);
     }
 }

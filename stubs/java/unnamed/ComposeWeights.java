@@ -3,6 +3,6 @@ package unnamed;
 /** RowScope.weight under this name. */
 public final class ComposeWeights {
     public static UiModifier weight(UiModifier modifier, float weight) {
-        return (UiModifier) vt1.a(modifier, weight);
+        return WeightModifiers.weight(modifier, weight);
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
-/** Modifier.Companion under this name. */
-public final class EmptyModifier {
-    public static final t61 INSTANCE = t61.e;
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Modifier.Companion, the empty modifier. */
+public final class EmptyModifier implements ModifierCompanion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public List<ModifierElement> elements() {
+        return Collections.emptyList();
+    }
 }

@@ -11,7 +11,7 @@ public final class IconViews {
         LayoutNode node = composer.emitNode(LayoutNode.ICON);
         node.image = icon;
         node.text = contentDescription;
-        UiModifier base = modifier != null ? modifier : t61.e;
+        UiModifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         node.modifier = base.elements().isEmpty() ? androidx.compose.foundation.layout.SizeKt.size(base, 24f) : base;
         node.color = tint;
         composer.endGroup(true);

@@ -32,7 +32,7 @@ public final class LayoutNode {
 
     public final int kind;
     public MeasurePolicy measurePolicy;
-    public UiModifier modifier = t61.e;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
     public Object locals;
     public int compositeKeyHash;
     public CharSequence text;

@@ -8,7 +8,7 @@ public final class LayoutParts {
 
     public static void divider(UiModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.DIVIDER);
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         node.value = thickness;
         node.color = color;
         composer.endGroup(true);

@@ -32,7 +32,7 @@ public final class ListScope {
     public static void lazyColumn(Composer composer, UiModifier modifier, Object builder) {
         LayoutNode column = composer.emitNode(LayoutNode.LAYOUT);
         column.measurePolicy = new MeasurePolicy(MeasurePolicy.COLUMN, new Arrangement(Arrangement.START, 8f), Alignment.START);
-        column.modifier = (modifier != null ? modifier : t61.e).then(new ModifierElement(ModifierElement.SCROLL, Float.NaN, Float.NaN, Float.NaN, Float.NaN, null));
+        column.modifier = (modifier != null ? modifier : EmptyModifier.INSTANCE).then(new ModifierElement(ModifierElement.SCROLL, Float.NaN, Float.NaN, Float.NaN, Float.NaN, null));
         ListScope scope = new ListScope();
         Lambdas.invoke1(builder, scope);
         for (Object[] entry : scope.entries) {

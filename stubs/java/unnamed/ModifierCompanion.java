@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Modifier.Companion under this name. */
-public interface ModifierCompanion extends w61 {
-    ModifierCompanion INSTANCE = t61.e;
-    ModifierCompanion Empty = t61.e;
+public interface ModifierCompanion extends Modifier {
+    ModifierCompanion INSTANCE = EmptyModifier.INSTANCE;
+    ModifierCompanion Empty = EmptyModifier.INSTANCE;
 }

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** One modifier element: padding, size, fill, weight, background, click, scroll or clip. */
-public class ModifierElement implements w61 {
+public class ModifierElement implements Modifier {
     public static final int PADDING = 0;
     public static final int SIZE = 1;
     public static final int FILL = 2;
@@ -38,7 +38,7 @@ public class ModifierElement implements w61 {
         return Collections.singletonList(this);
     }
 
-    public static w61 of(UiModifier modifier, int type, float a, float b, float c, float d, Object value) {
+    public static Modifier of(UiModifier modifier, int type, float a, float b, float c, float d, Object value) {
         return modifier.then(new ModifierElement(type, a, b, c, d, value));
     }
 }

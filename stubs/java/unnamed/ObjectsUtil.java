@@ -16,7 +16,7 @@ public abstract class ObjectsUtil {
     public static void primaryButton(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.BUTTON);
         node.onClick = onClick;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         // A placeholder false for enabled stands for the default: enabled unless asked otherwise.
         node.enabled = (defaults & 4) != 0 || enabled;
         node.background = colors instanceof ButtonColors ? ((ButtonColors) colors).containerColor : ColorUtils.fromArgb(0xFF2E7D32L);

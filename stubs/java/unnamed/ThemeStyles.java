@@ -10,7 +10,7 @@ public final class ThemeStyles {
         LayoutNode node = composer.emitNode(LayoutNode.IMAGE);
         node.image = painter;
         node.text = contentDescription;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.endGroup(true);
     }
 
@@ -21,11 +21,11 @@ public final class ThemeStyles {
 
     /** materializeModifier: each composed element is replaced by what its factory builds. */
     public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
-        Modifier result = t61.e;
+        Modifier result = EmptyModifier.INSTANCE;
         for (ModifierElement element : modifier.elements()) {
             if (element.type == ModifierElement.COMPOSED) {
                 composer.startReplaceGroup(0x1C6B1A5);
-                result = result.then(materializeModifier(composer, (Modifier) ((ComposeFunction3) element.value).invoke(t61.e, composer, 0)));
+                result = result.then(materializeModifier(composer, (Modifier) ((ComposeFunction3) element.value).invoke(EmptyModifier.INSTANCE, composer, 0)));
                 composer.endGroup(false);
             } else {
                 result = result.then(element);

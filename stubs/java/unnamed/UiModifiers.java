@@ -2,5 +2,5 @@ package unnamed;
 
 /** Modifier.Companion under this name. */
 public final class UiModifiers {
-    public static final t61 EMPTY = t61.e;
+    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
 }

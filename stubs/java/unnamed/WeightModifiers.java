@@ -1,8 +1,8 @@
 package unnamed;
 
-/** RowScope.weight under this name. */
+/** RowScope.weight (RowScopeInstance): the share of the row's free width a child takes. */
 public final class WeightModifiers {
     public static Modifier weight(UiModifier modifier, float weight) {
-        return vt1.a(modifier, weight);
+        return ModifierElement.of(modifier, ModifierElement.WEIGHT, weight, Float.NaN, Float.NaN, Float.NaN, null);
     }
 }

@@ -12,7 +12,7 @@ public final class l12 {
         node.maximum = valueRange != null ? valueRange.endInclusive : 1f;
         node.onValueChange = onValueChange;
         node.onValueChangeFinished = onValueChangeFinished;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.endGroup(true);
     }
 }

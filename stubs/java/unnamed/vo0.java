@@ -10,7 +10,7 @@ public final class vo0 {
         node.onClick = onClick;
         node.checked = selected;
         node.background = selected ? ColorUtils.fromArgb(0xFFD7E8D0L) : ColorUtils.UNSPECIFIED;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         icon.invoke(composer, 0);
         if (label != null) label.invoke(composer, 0);
         composer.endGroup(true);

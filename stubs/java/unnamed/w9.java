@@ -9,7 +9,7 @@ public final class w9 {
         node.checked = expanded;
         node.onClick = onDismissRequest;
         node.background = containerColor;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         if (expanded) {
             composer.startReplaceGroup(1);
             content.invoke(LayoutNode.SCOPE, composer, 0);

@@ -16,7 +16,7 @@ public final class CompassInfoComposable implements Function3<Object, Object, Ob
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(t61.e, 12.0F);
+            final Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 12.0F);
             final Alignment alignment = ObjectKind.HorizontalCenter;
             final MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             final int hash = composer.compoundKeyHash;

@@ -106,7 +106,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
 
         startColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0F);
         composer.startReplaceGroup(-1044126071);
-        startColumn(composer, vt1.a(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
+        startColumn(composer, WeightModifiers.weight(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
         String current = (String) route.getValue();
         // The schedule and location, shared by Beranda and Waktu Shalat.
         StateHolder location = (StateHolder) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, NeverEqualPolicy.INSTANCE));

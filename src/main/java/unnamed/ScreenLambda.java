@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
-    public final w61 colors;
+    public final Modifier colors;
     public final Function0 shape;
     public final boolean expanded;
     public final os modifier;
@@ -25,7 +25,7 @@ public final class ScreenLambda extends Lambda<Object> implements Function2<Obje
     public final int flags;
     public final int offset;
 
-    public ScreenLambda(boolean enabled, w61 colors, Function0 shape, boolean expanded, os modifier, ma2 typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
+    public ScreenLambda(boolean enabled, Modifier colors, Function0 shape, boolean expanded, os modifier, ma2 typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
         super(2);
         this.enabled = enabled;
         this.colors = colors;

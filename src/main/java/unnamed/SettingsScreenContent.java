@@ -60,7 +60,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
         MutableState thirdState = this.thirdState;
         Object secondValue = this.secondValue;
         Object thirdValue = this.thirdValue;
-        t61 modifier = t61.e;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Only 0 and 1 have their own case; every other value, including 2, takes the default
         // branch, so a new variant needs its own case ahead of default.
         switch (variant) {
@@ -109,7 +109,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // removing one of them without its partner breaks the nesting.
                         composer.startReplaceGroup(-1148143712);
                         for (String label : (Iterable<String>) labels) {
-                            w61 itemModifier = vt1.a(modifier, 1.0F);
+                            Modifier itemModifier = WeightModifiers.weight(modifier, 1.0F);
                             int hashCode = label.hashCode();
                             MutableState route = this.secondState;
                             // An item is selected when the current route belongs to its label.
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F), Alignment.START, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         int number = current.number;
                         SurahInfo currentForTitle = (SurahInfo) surahState.getValue();
                         String title = "Surah: ".concat(UiHelpers.surahTitle(currentForTitle.nameLatin, number));
-                        w61 titleModifier = vt1.a(modifier, 1.0F);
+                        Modifier titleModifier = WeightModifiers.weight(modifier, 1.0F);
                         ma2 titleStyle = ((Typography) composer.consume(gd2.a)).titleMedium;
                         t92.b(title, titleModifier, 0L, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 196608, 0, 65500);
@@ -337,7 +337,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             composer.updateRememberedValue(onSecondary);
                         }
                         ym0.o((Function0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
-                        fl1.b(composer, vt1.a(modifier, 1.0F));
+                        fl1.b(composer, WeightModifiers.weight(modifier, 1.0F));
                         // Elapsed and total time as m:ss.
                         int positionMinutes = position.getIntValue() / 60000;
                         String positionSeconds = StringsKt.padStart(String.valueOf(position.getIntValue() / 1000 % 60), 2, '0');
@@ -428,7 +428,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onVolume = new VolumeChange(volume, secondState, (byte) 4);
                             composer.updateRememberedValue(onVolume);
                         }
-                        l12.a(volumeValue, (Function1) onVolume, vt1.a(modifier, 1.0F), false, null, 0, null, null, null,
+                        l12.a(volumeValue, (Function1) onVolume, WeightModifiers.weight(modifier, 1.0F), false, null, 0, null, null, null,
                                 composer, 0, 504);
                         gk0 volumeUpIcon = up1.a;
                         if (volumeUpIcon == null) {
@@ -485,7 +485,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        w61 padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0F);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, rowModifier);
-                            w61 textsWeight = vt1.a(modifier, 1.0F);
+                            Modifier textsWeight = WeightModifiers.weight(modifier, 1.0F);
                             MeasurePolicy textsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.verticalTop, start, composer, 0);
                             int textsKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     onPickSound = new AlarmSoundPick(key, this.secondState, thirdState, (byte) 1);
                                     composer.updateRememberedValue(onPickSound);
                                 }
-                                ym0.o((Function0) onPickSound, vt1.a(modifier, 1.0F), false, null, null, null, null,
+                                ym0.o((Function0) onPickSound, WeightModifiers.weight(modifier, 1.0F), false, null, null, null, null,
                                         pn1.A(-1411719896, new AlarmSoundLabel(context, key, items), composer), composer,
                                         805306368, 508);
                                 if (fixed) {

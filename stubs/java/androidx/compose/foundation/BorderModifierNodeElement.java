@@ -5,10 +5,10 @@ import java.util.List;
 import unnamed.BrushPaint;
 import unnamed.ModifierElement;
 import unnamed.OutlineShape;
-import unnamed.w61;
+import unnamed.Modifier;
 
 /** Stand-in for foundation's BorderModifierNodeElement: compile-only, adds nothing. */
-public final class BorderModifierNodeElement implements w61 {
+public final class BorderModifierNodeElement implements Modifier {
     public BorderModifierNodeElement(float width, BrushPaint brush, OutlineShape shape) {
     }
 

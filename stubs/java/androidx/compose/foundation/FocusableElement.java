@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 import unnamed.ModifierElement;
 import unnamed.MutableInteractionSource;
-import unnamed.w61;
+import unnamed.Modifier;
 
 /** Stand-in for foundation's FocusableElement: compile-only, adds nothing. */
-public final class FocusableElement implements w61 {
+public final class FocusableElement implements Modifier {
     public FocusableElement(MutableInteractionSource interactionSource) {
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 import unnamed.IndicationNode;
 import unnamed.InteractionSourceProvider;
 import unnamed.ModifierElement;
-import unnamed.w61;
+import unnamed.Modifier;
 
 /** Stand-in for foundation's IndicationModifierElement: compile-only, adds nothing. */
-public final class IndicationModifierElement implements w61 {
+public final class IndicationModifierElement implements Modifier {
     public IndicationModifierElement(InteractionSourceProvider interactionSource, IndicationNode indication) {
     }
 

@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.List;
 import unnamed.ModifierElement;
 import unnamed.ScrollState;
-import unnamed.w61;
+import unnamed.Modifier;
 
 /** Stand-in for foundation's ScrollingLayoutElement: compile-only, adds nothing. */
-public final class ScrollingLayoutElement implements w61 {
+public final class ScrollingLayoutElement implements Modifier {
     public ScrollingLayoutElement(ScrollState state) {
     }
 

@@ -3,7 +3,7 @@ package androidx.compose.material3;
 import unnamed.Composer;
 import unnamed.LayoutNode;
 import unnamed.UiModifier;
-import unnamed.t61;
+import unnamed.EmptyModifier;
 
 /** material3 Switch: a switch node that reports the new checked state. */
 public final class SwitchKt {
@@ -11,7 +11,7 @@ public final class SwitchKt {
         LayoutNode node = composer.emitNode(LayoutNode.SWITCH);
         node.checked = checked;
         node.onValueChange = onCheckedChange;
-        node.modifier = modifier != null ? modifier : t61.e;
+        node.modifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.endGroup(true);
     }
 }
