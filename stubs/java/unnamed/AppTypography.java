@@ -2,5 +2,5 @@ package unnamed;
 
 /** LocalTypography under this name. */
 public final class AppTypography {
-    public static final ProvidableLocal typography = gd2.a;
+    public static final ProvidableLocal typography = TypographyLocals.local;
 }

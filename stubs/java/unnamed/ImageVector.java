@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for ui.graphics.vector ImageVector: its name, size and path data. */
-public final class ImageVector implements gk0, ImageVectorHolder, CardAction {
+public final class ImageVector implements ImageVectorHolder, CardAction {
     public final String name;
     public final float width;
     public final float height;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui.text TextStyle: size in sp, weight and colour. */
-public class TextStyle implements ma2, ComposeTextStyle {
+public class TextStyle implements ComposeTextStyle {
     public final float fontSize;
     public final FontWeight fontWeight;
     public final long color;

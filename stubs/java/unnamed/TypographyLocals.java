@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LocalTypography under this name. */
+/** LocalTypography: the Typography composables read, the default scale unless provided. */
 public final class TypographyLocals {
-    public static final ProvidableLocal local = gd2.a;
+    public static final ProvidableLocal local = new ProvidableLocal(new Typography(), (byte) 1);
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** R8 holder merging mutableStateOf (u) and the Filled.VolumeUp icon cache (a). */
+/** Holder of mutableStateOf (u) and Rect.toAndroidRectF (z). */
 public final class up1 {
-    public static gk0 a;
-
     public static Object u(Object value, Object policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }

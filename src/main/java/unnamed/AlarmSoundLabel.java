@@ -37,7 +37,7 @@ public final class AlarmSoundLabel implements Function3<Object, Object, Object, 
                     break;
                 }
             }
-            t92.b("Surah: " + name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            TextComposables.text("Surah: " + name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

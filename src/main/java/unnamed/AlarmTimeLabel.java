@@ -26,7 +26,7 @@ public final class AlarmTimeLabel implements Function3<Object, Object, Object, O
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t92.b(MurottalSettings.getOffsetMinutes(this.context, this.key) + " menit sebelum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(MurottalSettings.getOffsetMinutes(this.context, this.key) + " menit sebelum", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -41,44 +41,44 @@ public final class CompassInfoComposable implements Function3<Object, Object, Ob
             }
 
             NodeUpdater.set(composer, ComposeNodes.setModifier, modifier);
-            gk0 icon = xp.s;
-            // The icon is built once, cached in xp.s, and reused by later compositions.
+            ImageVector icon = IconCaches.info;
+            // The icon is built once, cached in IconCaches.info, and reused by later compositions.
             if (icon == null) {
-                final fk0 builder = new fk0("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                final f32 fill = new f32(dq.b);
-                final ih1 path = new ih1((byte) 0);
+                final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                final SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                final PathBuilder path = new PathBuilder((byte) 0);
                 // 24 by 24 viewport: a circle of radius 10 around 12,12 with a bar and a dot cut
                 // out.
-                path.h(12.0F, 2.0F);
-                path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.j(4.48F, 10.0F, 10.0F, 10.0F);
-                path.j(10.0F, -4.48F, 10.0F, -10.0F);
-                path.i(17.52F, 2.0F, 12.0F, 2.0F);
-                path.a();
-                path.h(13.0F, 17.0F);
-                path.e(-2.0F);
-                path.l(-6.0F);
-                path.e(2.0F);
-                path.l(6.0F);
-                path.a();
-                path.h(13.0F, 9.0F);
-                path.e(-2.0F);
-                path.f(11.0F, 7.0F);
-                path.e(2.0F);
-                path.l(2.0F);
-                path.a();
-                fk0.a(builder, path.nodes, fill);
-                icon = builder.b();
-                xp.s = icon;
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(13.0F, 17.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                path.moveTo(13.0F, 9.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                icon = builder.build();
+                IconCaches.info = icon;
             }
 
-            zj0.a(icon, null, null, this.iconTint, composer, 3120, 4);
-            fl1.b(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
+            IconViews.icon(icon, null, null, this.iconTint, composer, 3120, 4);
+            ComposeSpacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(10.0F));
             // The guidance text depends only on compassAvailable.
-            t92.b(this.compassAvailable
+            TextComposables.text(this.compassAvailable
                     ? "Putar HP sampai nilai Derajat Perangkat mendekati Derajat Arah Kiblat... Jauhkan ponsel dari benda bermagnet."
                     : "Arah kompas belum dapat ditampilkan. Pastikan lokasi tersedia, sensor aktif, dan kalibrasi ponsel.",
-                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(gd2.a)).bodyMedium,
+                    null, UiDefaults.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).bodyMedium,
                     composer, 384, 0, 65530);
             // Closes the node opened by startReusableNode above; the two must stay paired.
             composer.endGroup(true);

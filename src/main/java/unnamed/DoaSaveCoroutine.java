@@ -76,8 +76,8 @@ public final class DoaSaveCoroutine extends CoroutineBase implements Function2<O
                     ChildBlockOwner owner;
                     // Both child jobs share the same owner and are launched in this order into the
                     // given scope.
-                    xm0.b0(scope, null, new FirstChildBlock(owner = (ChildBlockOwner) this.first, (FirstChildInput) this.second, null, (byte) 0), 1);
-                    xm0.b0(scope, null, new SecondChildBlock(owner, (SecondChildInput) this.third, null, (byte) 9), 1);
+                    Coroutines.launch(scope, null, new FirstChildBlock(owner = (ChildBlockOwner) this.first, (FirstChildInput) this.second, null, (byte) 0), 1);
+                    Coroutines.launch(scope, null, new SecondChildBlock(owner, (SecondChildInput) this.third, null, (byte) 9), 1);
                     return Unit.INSTANCE;
                 }
                 default: {

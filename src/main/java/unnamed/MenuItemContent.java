@@ -23,9 +23,9 @@ public final class MenuItemContent implements Function2<Object, Object, Object>,
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
-            zj0.a(ImageVector.named(this.label), this.label, null, 0L, composer, 0, 12);
+            IconViews.icon(ImageVector.named(this.label), this.label, null, 0L, composer, 0, 12);
         } else {
-            t92.b(this.label, null, 0L, FloatUnitFactory.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
+            TextComposables.text(this.label, null, 0L, FloatUnitFactory.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class PlayerButtonContent implements Function3<Object, Object, Obje
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t92.b(UiHelpers.isSet(this.isPlaying) ? "Jeda" : "Putar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(UiHelpers.isSet(this.isPlaying) ? "Jeda" : "Putar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

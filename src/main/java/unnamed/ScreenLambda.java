@@ -16,7 +16,7 @@ public final class ScreenLambda extends Lambda<Object> implements Function2<Obje
     public final Function0 shape;
     public final boolean expanded;
     public final os modifier;
-    public final ma2 typography;
+    public final TextStyle typography;
     public final vz1 spacing;
     public final px1 onClick;
     public final qx1 onLongClick;
@@ -25,7 +25,7 @@ public final class ScreenLambda extends Lambda<Object> implements Function2<Obje
     public final int flags;
     public final int offset;
 
-    public ScreenLambda(boolean enabled, Modifier colors, Function0 shape, boolean expanded, os modifier, ma2 typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
+    public ScreenLambda(boolean enabled, Modifier colors, Function0 shape, boolean expanded, os modifier, TextStyle typography, vz1 spacing, px1 onClick, qx1 onLongClick, kj content, gg1 state, int flags, int offset) {
         super(2);
         this.enabled = enabled;
         this.colors = colors;

@@ -274,8 +274,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         SurahInfo currentForTitle = (SurahInfo) surahState.getValue();
                         String title = "Surah: ".concat(UiHelpers.surahTitle(currentForTitle.nameLatin, number));
                         Modifier titleModifier = WeightModifiers.weight(modifier, 1.0F);
-                        ma2 titleStyle = ((Typography) composer.consume(gd2.a)).titleMedium;
-                        t92.b(title, titleModifier, 0L, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.local)).titleMedium;
+                        TextComposables.text(title, titleModifier, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 196608, 0, 65500);
                         Object onHeaderAction = composer.rememberedValue();
                         MutableState secondState = this.secondState;
@@ -287,7 +287,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             composer.updateRememberedValue(onHeaderAction);
                         }
                         pn1.c((Function0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
-                                ky.c0, composer, 196662, 28);
+                                ButtonContents.closeButton, composer, 196662, 28);
                         // Closes the header row; the column opened above stays open.
                         composer.endGroup(true);
                         SurahInfo currentForJuz = (SurahInfo) surahState.getValue();
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 .concat(1 <= surahNumber && surahNumber < 3 ? "1\u20132"
                                 : 3 <= surahNumber && surahNumber < 10 ? "3\u20139" : "sesuai pembagian mushaf");
                         long secondaryColor = UiHelpers.mutedColor;
-                        t92.b(juz, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
+                        TextComposables.text(juz, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                                 0, 131066);
                         MeasurePolicy controlsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), verticalAlignment, composer, 54);
                         int controlsKeyHash = composer.compoundKeyHash;
@@ -336,8 +336,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onSecondary = new MurottalAction(secondState, playerState, position, (byte) 1);
                             composer.updateRememberedValue(onSecondary);
                         }
-                        ym0.o((Function0) onSecondary, null, false, null, null, null, null, ky.d0, composer, 805306374, 510);
-                        fl1.b(composer, WeightModifiers.weight(modifier, 1.0F));
+                        ym0.o((Function0) onSecondary, null, false, null, null, null, null, ButtonContents.stopButton, composer, 805306374, 510);
+                        ComposeSpacers.spacer(composer, WeightModifiers.weight(modifier, 1.0F));
                         // Elapsed and total time as m:ss.
                         int positionMinutes = position.getIntValue() / 60000;
                         String positionSeconds = StringsKt.padStart(String.valueOf(position.getIntValue() / 1000 % 60), 2, '0');
@@ -346,7 +346,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // Times are treated as milliseconds and minutes are not wrapped into
                         // hours. For example, 3725000 gives 62 minutes and 3725000 / 1000 % 60 = 5
                         // seconds, which is padded to two digits before display.
-                        t92.b(hc.l(new StringBuilder().append(positionMinutes).append(":").append(positionSeconds)
+                        TextComposables.text(hc.l(new StringBuilder().append(positionMinutes).append(":").append(positionSeconds)
                                 .append(" / ").append(durationMinutes), ":", durationSeconds), null, secondaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         // Closes the controls row.
@@ -391,33 +391,33 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         NodeUpdater.set(composer, setModifier, volumeModifier);
                         // Icons are built once and cached.
-                        gk0 volumeDownIcon = bf2.d;
+                        ImageVector volumeDownIcon = IconCaches.volumeDown;
                         // The vector is built on first use and stored in a static field, so every
                         // instance and later composition share the same object. The same holds for
-                        // the volume-up icon in up1.a.
+                        // the volume-up icon in IconCaches.volumeUp.
                         if (volumeDownIcon == null) {
-                            fk0 builder = new fk0("Filled.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            f32 fill = new f32(dq.b);
-                            ih1 path = new ih1((byte) 0);
-                            path.h(18.5F, 12.0F);
-                            path.c(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                            path.l(8.05F);
-                            path.c(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
-                            path.a();
-                            path.h(5.0F, 9.0F);
-                            path.l(6.0F);
-                            path.e(4.0F);
-                            path.g(5.0F, 5.0F);
-                            path.k(4.0F);
-                            path.f(9.0F, 9.0F);
-                            path.d(5.0F);
-                            path.a();
-                            fk0.a(builder, path.nodes, fill);
-                            volumeDownIcon = builder.b();
-                            bf2.d = volumeDownIcon;
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                            PathBuilder path = new PathBuilder((byte) 0);
+                            path.moveTo(18.5F, 12.0F);
+                            path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                            path.verticalLineToRelative(8.05F);
+                            path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                            path.close();
+                            path.moveTo(5.0F, 9.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.lineToRelative(5.0F, 5.0F);
+                            path.verticalLineTo(4.0F);
+                            path.lineTo(9.0F, 9.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            volumeDownIcon = builder.build();
+                            IconCaches.volumeDown = volumeDownIcon;
                         }
                         long iconTint = UiHelpers.accentColor;
-                        zj0.a(volumeDownIcon, null, null, iconTint, composer, 3120, 4);
+                        IconViews.icon(volumeDownIcon, null, null, iconTint, composer, 3120, 4);
                         // The slider is shown without a range argument. The percentage text below
                         // multiplies this same value by 100.
                         float volumeValue = volume.getFloatValue();
@@ -430,41 +430,41 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         l12.a(volumeValue, (Function1) onVolume, WeightModifiers.weight(modifier, 1.0F), false, null, 0, null, null, null,
                                 composer, 0, 504);
-                        gk0 volumeUpIcon = up1.a;
+                        ImageVector volumeUpIcon = IconCaches.volumeUp;
                         if (volumeUpIcon == null) {
-                            fk0 builder = new fk0("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            f32 fill = new f32(dq.b);
-                            ih1 path = new ih1((byte) 0);
-                            path.h(3.0F, 9.0F);
-                            path.l(6.0F);
-                            path.e(4.0F);
-                            path.g(5.0F, 5.0F);
-                            path.f(12.0F, 4.0F);
-                            path.f(7.0F, 9.0F);
-                            path.f(3.0F, 9.0F);
-                            path.a();
-                            path.h(16.5F, 12.0F);
-                            path.c(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                            path.l(8.05F);
-                            path.c(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
-                            path.a();
-                            path.h(14.0F, 3.23F);
-                            path.l(2.06F);
-                            path.c(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                            path.j(-2.11F, 5.85F, -5.0F, 6.71F);
-                            path.l(2.06F);
-                            path.c(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
-                            path.j(-2.99F, -7.86F, -7.0F, -8.77F);
-                            path.a();
-                            fk0.a(builder, path.nodes, fill);
-                            volumeUpIcon = builder.b();
-                            up1.a = volumeUpIcon;
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            SolidColor fill = new SolidColor(ColorUtils.BLACK);
+                            PathBuilder path = new PathBuilder((byte) 0);
+                            path.moveTo(3.0F, 9.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.lineToRelative(5.0F, 5.0F);
+                            path.lineTo(12.0F, 4.0F);
+                            path.lineTo(7.0F, 9.0F);
+                            path.lineTo(3.0F, 9.0F);
+                            path.close();
+                            path.moveTo(16.5F, 12.0F);
+                            path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                            path.verticalLineToRelative(8.05F);
+                            path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                            path.close();
+                            path.moveTo(14.0F, 3.23F);
+                            path.verticalLineToRelative(2.06F);
+                            path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                            path.reflectiveCurveToRelative(-2.11F, 5.85F, -5.0F, 6.71F);
+                            path.verticalLineToRelative(2.06F);
+                            path.curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                            path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            volumeUpIcon = builder.build();
+                            IconCaches.volumeUp = volumeUpIcon;
                         }
-                        zj0.a(volumeUpIcon, null, null, iconTint, composer, 3120, 4);
+                        IconViews.icon(volumeUpIcon, null, null, iconTint, composer, 3120, 4);
                         // Closes the volume row.
                         composer.endGroup(true);
                         // The cast to int truncates, so 0.559 shows as 55% and 1.0 as 100%.
-                        t92.b(y51.g("Volume media smartphone: ", (int) (volume.getFloatValue() * 100.0F), "%"), null,
+                        TextComposables.text(y51.g("Volume media smartphone: ", (int) (volume.getFloatValue() * 100.0F), "%"), null,
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 131066);
                         // Closes the card's outer column.
@@ -504,9 +504,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeNodes.setModifier, columnModifier);
-                        long titleColor = xm0.c(4294375674L);
-                        ma2 titleStyle = ((Typography) composer.consume(gd2.a)).titleMedium;
-                        t92.b("Alarm Murottal", null, titleColor, 0L, ld0.j, null, 0L, null, 0L, 0, false, 0, 0,
+                        long titleColor = ColorUtils.fromArgb(4294375674L);
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.local)).titleMedium;
+                        TextComposables.text("Alarm Murottal", null, titleColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 196998, 0, 65498);
                         composer.startReplaceGroup(-1138357583);
                         // Iterates by index over the shared static MurottalSettings.keys, reading
@@ -583,11 +583,11 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             String label = (String) MurottalSettings.labels.get(key);
                             // A key with no entry in MurottalSettings.labels is shown as its raw
                             // key.
-                            t92.b(label == null ? key : label, null, xm0.c(4294375674L), 0L, ld0.i, null, 0L, null, 0L,
+                            TextComposables.text(label == null ? key : label, null, ColorUtils.fromArgb(4294375674L), 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 196992, 0, 131034);
-                            t92.b(fixed ? "Waktu tetap: " + fixedTime : "Mulai sebelum waktu shalat", null,
-                                    xm0.c(4290299345L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer.consume(gd2.a)).labelSmall, composer, 384, 0, 65530);
+                            TextComposables.text(fixed ? "Waktu tetap: " + fixedTime : "Mulai sebelum waktu shalat", null,
+                                    ColorUtils.fromArgb(4290299345L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer.consume(TypographyLocals.local)).labelSmall, composer, 384, 0, 65530);
                             // Closes the text column; the next endGroup(true), after the switch,
                             // closes the row.
                             composer.endGroup(true);
@@ -646,8 +646,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         composer.updateRememberedValue(onPickTime);
                                     }
                                     Function0 pickTime = (Function0) onPickTime;
-                                    ym0.o(pickTime, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
-                                            null, xp.e, composer, 805306368, 494);
+                                    ym0.o(pickTime, null, false, null, yk.c(ColorUtils.fromArgb(4279716410L), ColorUtils.WHITE, composer), null,
+                                            null, ButtonContents.setTimeButton, composer, 805306368, 494);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(1770508165);
@@ -683,7 +683,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         composer.updateRememberedValue(onOpen);
                                     }
                                     Function0 openMenu = (Function0) onOpen;
-                                    ym0.o(openMenu, null, false, null, yk.c(xm0.c(4279716410L), dq.c, composer), null,
+                                    ym0.o(openMenu, null, false, null, yk.c(ColorUtils.fromArgb(4279716410L), ColorUtils.WHITE, composer), null,
                                             null, pn1.A(50477118, new AlarmTimeLabel(context, key, (byte) 2), composer),
                                             composer, 805306374, 494);
                                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -692,7 +692,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         onDismiss = new ExpandedToggle(expanded, (byte) 20);
                                         composer.updateRememberedValue(onDismiss);
                                     }
-                                    w9.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, xm0.c(4279511867L),
+                                    w9.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, ColorUtils.fromArgb(4279511867L),
                                             0.0F, pn1.A(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
                                                     composer), composer, 12582960);
                                     // Closes the box; the endGroup(false) after it closes this
@@ -714,7 +714,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 // key also appears earlier in the list, that earlier entry also
                                 // gets no divider.
                                 composer.startReplaceGroup(-1082712357);
-                                LayoutParts.divider(null, 0.0F, xm0.c(4281749604L), composer, 384, 3);
+                                LayoutParts.divider(null, 0.0F, ColorUtils.fromArgb(4281749604L), composer, 384, 3);
                             } else {
                                 composer.startReplaceGroup(770163507);
                             }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of ImageVector. */
-public interface gk0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of the TextStyle type. */
-public interface ma2 {
-}
