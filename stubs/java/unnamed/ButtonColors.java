@@ -9,4 +9,9 @@ public final class ButtonColors {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
     }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor). */
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Composer composer) {
+        return new ButtonColors(containerColor, contentColor);
+    }
 }

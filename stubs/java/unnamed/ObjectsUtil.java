@@ -24,6 +24,11 @@ public abstract class ObjectsUtil {
         composer.endGroup(true);
     }
 
+    /** Button with its contentPadding, which the stand-in leaves to the Android view. */
+    public static void primaryButton(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     /** A third button variant (TextButton): no border parameter. */
     public static void secondaryButton(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         primaryButton(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults);

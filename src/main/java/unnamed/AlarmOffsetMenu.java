@@ -38,7 +38,7 @@ public final class AlarmOffsetMenu implements Function3<Object, Object, Object, 
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
                     return Unit.INSTANCE;
-                }, null, false, null, null, null, pn1.A(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
+                }, null, false, null, null, null, ComposableLambdaKt.composableLambda(minutes, new MenuItemContent(minutes + " menit", (byte) 1), composer), composer, 0, 4);
                 composer.endGroup(false);
             }
         }

@@ -202,8 +202,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 onClick = new MenuItemClick(label, context, firstState, route, position, duration);
                                 composer.updateRememberedValue(onClick);
                             }
-                            vo0.h(selected, (Function0) onClick, pn1.A(1670694276, new MenuItemContent(label, (byte) 0), composer),
-                                    itemModifier, false, pn1.A(-484679263, new MenuItemContent(label, (byte) 1), composer),
+                            NavigationBarItems.navigationBarItem(selected, (Function0) onClick, ComposableLambdaKt.composableLambda(1670694276, new MenuItemContent(label, (byte) 0), composer),
+                                    itemModifier, false, ComposableLambdaKt.composableLambda(-484679263, new MenuItemContent(label, (byte) 1), composer),
                                     false, null, composer, 1575942);
                         }
                         // Closes the replace group opened before the loop; the next endGroup(true)
@@ -286,7 +286,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onHeaderAction = new PlayerHeaderAction(secondState, playerState, position, surahState);
                             composer.updateRememberedValue(onHeaderAction);
                         }
-                        pn1.c((Function0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
+                        ComposableLambdaKt.iconButton((Function0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
                                 ButtonContents.closeButton, composer, 196662, 28);
                         // Closes the header row; the column opened above stays open.
                         composer.endGroup(true);
@@ -326,8 +326,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     duration, context);
                             composer.updateRememberedValue(onPlay);
                         }
-                        ym0.k((Function0) onPlay, null, false, null, null, null, null, null,
-                                pn1.A(-2131584798, new PlayerButtonContent(playerState, (byte) 3), composer), composer,
+                        ObjectsUtil.primaryButton((Function0) onPlay, null, false, null, null, null, null, null,
+                                ComposableLambdaKt.composableLambda(-2131584798, new PlayerButtonContent(playerState, (byte) 3), composer), composer,
                                 805306368, 510);
                         Object onSecondary = composer.rememberedValue();
                         // Built once per slot with no change check, like the other handlers here
@@ -336,7 +336,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onSecondary = new MurottalAction(secondState, playerState, position, (byte) 1);
                             composer.updateRememberedValue(onSecondary);
                         }
-                        ym0.o((Function0) onSecondary, null, false, null, null, null, null, ButtonContents.stopButton, composer, 805306374, 510);
+                        ObjectsUtil.primaryButton((Function0) onSecondary, null, false, null, null, null, null, ButtonContents.stopButton, composer, 805306374, 510);
                         ComposeSpacers.spacer(composer, WeightModifiers.weight(modifier, 1.0F));
                         // Elapsed and total time as m:ss.
                         int positionMinutes = position.getIntValue() / 60000;
@@ -372,7 +372,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onSeekFinished = new DeferredActionRunner(secondState, position, (byte) 0);
                             composer.updateRememberedValue(onSeekFinished);
                         }
-                        l12.a(progress, seekChange, null, false, range, 0, (Function0) onSeekFinished, null, null, composer, 48,
+                        Sliders.slider(progress, seekChange, null, false, range, 0, (Function0) onSeekFinished, null, null, composer, 48,
                                 428);
                         MeasurePolicy volumePolicy = RowLayouts.rowMeasurePolicy(spaceBetween, verticalAlignment, composer, 48);
                         int volumeKeyHash = composer.compoundKeyHash;
@@ -428,7 +428,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             onVolume = new VolumeChange(volume, secondState, (byte) 4);
                             composer.updateRememberedValue(onVolume);
                         }
-                        l12.a(volumeValue, (Function1) onVolume, WeightModifiers.weight(modifier, 1.0F), false, null, 0, null, null, null,
+                        Sliders.slider(volumeValue, (Function1) onVolume, WeightModifiers.weight(modifier, 1.0F), false, null, 0, null, null, null,
                                 composer, 0, 504);
                         ImageVector volumeUpIcon = IconCaches.volumeUp;
                         if (volumeUpIcon == null) {
@@ -632,8 +632,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     onPickSound = new AlarmSoundPick(key, this.secondState, thirdState, (byte) 1);
                                     composer.updateRememberedValue(onPickSound);
                                 }
-                                ym0.o((Function0) onPickSound, WeightModifiers.weight(modifier, 1.0F), false, null, null, null, null,
-                                        pn1.A(-1411719896, new AlarmSoundLabel(context, key, items), composer), composer,
+                                ObjectsUtil.primaryButton((Function0) onPickSound, WeightModifiers.weight(modifier, 1.0F), false, null, null, null, null,
+                                        ComposableLambdaKt.composableLambda(-1411719896, new AlarmSoundLabel(context, key, items), composer), composer,
                                         805306368, 508);
                                 if (fixed) {
                                     composer.startReplaceGroup(1769448678);
@@ -646,7 +646,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         composer.updateRememberedValue(onPickTime);
                                     }
                                     Function0 pickTime = (Function0) onPickTime;
-                                    ym0.o(pickTime, null, false, null, yk.c(ColorUtils.fromArgb(4279716410L), ColorUtils.WHITE, composer), null,
+                                    ObjectsUtil.primaryButton(pickTime, null, false, null, ButtonColors.buttonColors(ColorUtils.fromArgb(4279716410L), ColorUtils.WHITE, composer), null,
                                             null, ButtonContents.setTimeButton, composer, 805306368, 494);
                                     composer.endGroup(false);
                                 } else {
@@ -683,8 +683,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         composer.updateRememberedValue(onOpen);
                                     }
                                     Function0 openMenu = (Function0) onOpen;
-                                    ym0.o(openMenu, null, false, null, yk.c(ColorUtils.fromArgb(4279716410L), ColorUtils.WHITE, composer), null,
-                                            null, pn1.A(50477118, new AlarmTimeLabel(context, key, (byte) 2), composer),
+                                    ObjectsUtil.primaryButton(openMenu, null, false, null, ButtonColors.buttonColors(ColorUtils.fromArgb(4279716410L), ColorUtils.WHITE, composer), null,
+                                            null, ComposableLambdaKt.composableLambda(50477118, new AlarmTimeLabel(context, key, (byte) 2), composer),
                                             composer, 805306374, 494);
                                     boolean isExpanded = (Boolean) expanded.getValue();
                                     Object onDismiss = composer.rememberedValue();
@@ -692,8 +692,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         onDismiss = new ExpandedToggle(expanded, (byte) 20);
                                         composer.updateRememberedValue(onDismiss);
                                     }
-                                    w9.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, ColorUtils.fromArgb(4279511867L),
-                                            0.0F, pn1.A(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
+                                    DropdownMenus.dropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, ColorUtils.fromArgb(4279511867L),
+                                            0.0F, ComposableLambdaKt.composableLambda(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
                                                     composer), composer, 12582960);
                                     // Closes the box; the endGroup(false) after it closes this
                                     // branch's replace group.

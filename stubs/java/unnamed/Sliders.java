@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R8 holder of material3 Slider: a slider node over its value range (0..1 by default). */
-public final class l12 {
-    public static void a(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, ip valueRange, int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
+/** Stand-in for material3 Slider: a slider node over its value range (0..1 by default). */
+public final class Sliders {
+    public static void slider(float value, Function1 onValueChange, UiModifier modifier, boolean enabled, ip valueRange, int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.SLIDER);
         node.value = value;
         node.minimum = valueRange != null ? valueRange.start : 0f;

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** R8 holder of material3 DropdownMenu: its content is composed and shown only while expanded. */
-public final class w9 {
-    public static void a(boolean expanded, Function0 onDismissRequest, UiModifier modifier, long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, ComposableLambda content, Composer composer, int changed) {
+/** Stand-in for material3 DropdownMenu: its content is composed and shown only while expanded. */
+public final class DropdownMenus {
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, UiModifier modifier, long offset, Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation, ComposableLambda content, Composer composer, int changed) {
         LayoutNode node = composer.emitNode(LayoutNode.MENU);
         node.checked = expanded;
         node.onClick = onDismissRequest;

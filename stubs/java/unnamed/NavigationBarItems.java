@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** R8 holder of material3 NavigationBarItem: a clickable column of icon and label. */
-public final class vo0 {
-    public static void h(boolean selected, Function0 onClick, ComposableLambda icon, UiModifier modifier, boolean enabled, ComposableLambda label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
+/** Stand-in for material3 NavigationBarItem: a clickable column of icon and label. */
+public final class NavigationBarItems {
+    public static void navigationBarItem(boolean selected, Function0 onClick, ComposableLambda icon, UiModifier modifier, boolean enabled, ComposableLambda label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
         LayoutNode node = composer.emitNode(LayoutNode.BUTTON);
         node.measurePolicy = new MeasurePolicy(MeasurePolicy.COLUMN, null, Alignment.CENTER_HORIZONTALLY);
         node.onClick = onClick;
