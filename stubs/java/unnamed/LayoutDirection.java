@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui.unit LayoutDirection. */
-public enum LayoutDirection implements LayoutDir, sq0 {
+public enum LayoutDirection implements LayoutDir {
     Ltr,
     Rtl
 }

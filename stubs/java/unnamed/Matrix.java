@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui.graphics Canvas as the draw transform uses it: compile-only. */
-public interface Matrix extends gm {
+public interface Matrix extends Canvas {
     void save();
 
     void restore();

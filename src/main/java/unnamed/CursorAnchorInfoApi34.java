@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
 
 public abstract class CursorAnchorInfoApi34 {
-    public static final CursorAnchorInfo.Builder a(CursorAnchorInfo.Builder builder, tp1 bounds) {
+    public static final CursorAnchorInfo.Builder a(CursorAnchorInfo.Builder builder, BoundsRect bounds) {
         // The same bounds are used for both the editor and the handwriting area.
-        return builder.setEditorBoundsInfo(lj.b().setEditorBounds(up1.z(bounds)).setHandwritingBounds(up1.z(bounds)).build());
+        return builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(BoundsRect.toAndroidRectF(bounds)).setHandwritingBounds(BoundsRect.toAndroidRectF(bounds)).build());
     }
 }

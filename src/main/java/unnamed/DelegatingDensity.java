@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Both values come straight from the wrapped e.
  */
-public final class DelegatingDensity implements z10 {
-    public final xx0 e;
+public final class DelegatingDensity implements Density {
+    public final Density e;
 
-    public DelegatingDensity(xx0 e) {
+    public DelegatingDensity(Density e) {
         this.e = e;
     }
 
     @Override
-    public final float a() {
-        return e.a();
+    public final float getDensity() {
+        return e.getDensity();
     }
 
     @Override
-    public final float l() {
-        return e.l();
+    public final float getFontScale() {
+        return e.getFontScale();
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DrawParams {
-    public z10 density;
-    public sq0 layoutDirection;
-    public gm canvas;
+    public Density density;
+    public LayoutDirection layoutDirection;
+    public Canvas canvas;
     public long size;
 
     @Override
@@ -16,11 +16,11 @@ public final class DrawParams {
         }
         DrawParams other = (DrawParams) object;
         // Layout direction is compared by identity, while density and canvas go through ym0.q.
-        // Size is compared last, through w02.a.
+        // Size is compared last, through PackedSize.areEqual.
         if (!ym0.q(this.density, other.density) || this.layoutDirection != other.layoutDirection || !ym0.q(this.canvas, other.canvas)) {
             return false;
         }
-        return w02.a(this.size, other.size);
+        return PackedSize.areEqual(this.size, other.size);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class DrawParams {
         sb.append(", canvas=");
         sb.append(this.canvas);
         sb.append(", size=");
-        // Size is printed through w02.f, not as the raw long.
-        sb.append(w02.f(this.size));
+        // Size is printed through PackedSize.toString, not as the raw long.
+        sb.append(PackedSize.toString(this.size));
         sb.append(")");
         return sb.toString();
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class MaterialShapeDefaults {
-    public static final pt1 a;
-    public static final pt1 b;
-    public static final pt1 c;
-    public static final pt1 d;
-    public static final pt1 e;
+    public static final Shape a;
+    public static final Shape b;
+    public static final Shape c;
+    public static final Shape d;
+    public static final Shape e;
 
     static {
-        // The fields map to xz1 members in this exact order, not letter for letter.
-        a = xz1.b;
-        b = xz1.e;
-        c = xz1.d;
-        d = xz1.c;
-        e = xz1.a;
+        // The fields map to ShapeTokens members in this exact order, not letter for letter.
+        a = ShapeTokens.b;
+        b = ShapeTokens.e;
+        c = ShapeTokens.d;
+        d = ShapeTokens.c;
+        e = ShapeTokens.a;
     }
 }

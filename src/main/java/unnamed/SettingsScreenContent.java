@@ -346,7 +346,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // Times are treated as milliseconds and minutes are not wrapped into
                         // hours. For example, 3725000 gives 62 minutes and 3725000 / 1000 % 60 = 5
                         // seconds, which is padded to two digits before display.
-                        TextComposables.text(hc.l(new StringBuilder().append(positionMinutes).append(":").append(positionSeconds)
+                        TextComposables.text(StringConcat.join(new StringBuilder().append(positionMinutes).append(":").append(positionSeconds)
                                 .append(" / ").append(durationMinutes), ":", durationSeconds), null, secondaryColor, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                         // Closes the controls row.
@@ -464,7 +464,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // Closes the volume row.
                         composer.endGroup(true);
                         // The cast to int truncates, so 0.559 shows as 55% and 1.0 as 100%.
-                        TextComposables.text(y51.g("Volume media smartphone: ", (int) (volume.getFloatValue() * 100.0F), "%"), null,
+                        TextComposables.text(StringConcat.join("Volume media smartphone: ", (int) (volume.getFloatValue() * 100.0F), "%"), null,
                                 secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 131066);
                         // Closes the card's outer column.

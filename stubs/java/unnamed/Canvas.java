@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ui.graphics Canvas: compile-only. */
+public interface Canvas {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of LayoutDirection. */
-public interface sq0 {
-}
