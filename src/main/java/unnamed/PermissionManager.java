@@ -10,9 +10,6 @@ import android.database.sqlite.SQLiteOpenHelper;
  * permission_setup_log records each step's outcome (for example a skip).
  */
 public final class PermissionManager extends SQLiteOpenHelper {
-    /** Read only to make sure the class is initialised; the value means nothing. */
-    public static int initMarker;
-
     public PermissionManager(Context context) {
         super(context.getApplicationContext(), "permission_setup.db", null, 1);
     }

@@ -3,5 +3,4 @@ package unnamed;
 /** The UI facade's statics under this name. */
 public final class UiDefaults {
     public static final long textColor = DoaScreenKt.headingColor;
-    public static final int initMarker = 0;
 }
