@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultDelay {
-    public static final e10 a;
+    public static final e10 delay;
 
     static {
         int initMarker = s62.a;
@@ -15,15 +15,15 @@ public abstract class DefaultDelay {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             dispatcher = vz.o;
         } else {
-            p00 defaultValue = e30.a;
-            th0 candidate = r31.a;
-            dispatcher = candidate;
-            th0 nested = candidate.j;
+            p00 dispatchersInit = e30.a;
+            th0 mainDispatcher = r31.a;
+            dispatcher = mainDispatcher;
+            th0 immediate = mainDispatcher.j;
             // A null r31.a also falls back to vz.o.
             if (dispatcher == null) {
                 dispatcher = vz.o;
             }
         }
-        a = dispatcher;
+        delay = dispatcher;
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Both values come straight from the wrapped e.
+ * Both values come straight from the wrapped density.
  */
 public final class DelegatingDensity implements Density {
-    public final Density e;
+    public final Density density;
 
-    public DelegatingDensity(Density e) {
-        this.e = e;
+    public DelegatingDensity(Density density) {
+        this.density = density;
     }
 
     @Override
     public final float getDensity() {
-        return e.getDensity();
+        return density.getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return e.getFontScale();
+        return density.getFontScale();
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 public abstract class MaterialShapeDefaults {
-    public static final Shape a;
-    public static final Shape b;
-    public static final Shape c;
-    public static final Shape d;
-    public static final Shape e;
+    public static final Shape extraSmall;
+    public static final Shape small;
+    public static final Shape medium;
+    public static final Shape large;
+    public static final Shape extraLarge;
 
     static {
-        // The fields map to ShapeTokens members in this exact order, not letter for letter.
-        a = ShapeTokens.b;
-        b = ShapeTokens.e;
-        c = ShapeTokens.d;
-        d = ShapeTokens.c;
-        e = ShapeTokens.a;
+        // ShapeTokens holds the corner tokens in alphabetical order: extra large, extra small,
+        // large, medium, small.
+        extraSmall = ShapeTokens.b;
+        small = ShapeTokens.e;
+        medium = ShapeTokens.d;
+        large = ShapeTokens.c;
+        extraLarge = ShapeTokens.a;
     }
 }
