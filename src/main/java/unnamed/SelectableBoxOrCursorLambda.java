@@ -8,18 +8,18 @@ import java.util.ArrayList;
  */
 public final class SelectableBoxOrCursorLambda extends ArityLambda implements ComposeFunction3 {
     public final byte variant;
-    public final Object stateA;
-    public final Object stateB;
-    public final Object items;
-    public final Object shape;
+    public final Object itemOrCursorBrush;
+    public final Object selectedItemOrFocusState;
+    public final Object itemsOrFieldValue;
+    public final Object listenerOrOffsetMapper;
 
-    public SelectableBoxOrCursorLambda(Object stateA, Object stateB, Object items, Object shape, byte variant) {
+    public SelectableBoxOrCursorLambda(Object itemOrCursorBrush, Object selectedItemOrFocusState, Object itemsOrFieldValue, Object listenerOrOffsetMapper, byte variant) {
         super(3);
         this.variant = variant;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.items = items;
-        this.shape = shape;
+        this.itemOrCursorBrush = itemOrCursorBrush;
+        this.selectedItemOrFocusState = selectedItemOrFocusState;
+        this.itemsOrFieldValue = itemsOrFieldValue;
+        this.listenerOrOffsetMapper = listenerOrOffsetMapper;
     }
 
     @Override // unnamed.ComposeFunction3
@@ -31,8 +31,8 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                 ComposeFunction2 renderer = (ComposeFunction2) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 int changed = ((Number) arg3).intValue();
-                SelectionListener listener = (SelectionListener) shape;
-                SelectableItem selectedValue = (SelectableItem) stateA;
+                SelectionListener listener = (SelectionListener) listenerOrOffsetMapper;
+                SelectableItem item = (SelectableItem) itemOrCursorBrush;
                 // If the caller did not supply change bits for the renderer, they are computed
                 // here: 4 means the instance changed and 2 means it is the same.
                 if ((changed & 6) == 0) {
@@ -40,13 +40,13 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                 }
                 // The body is skipped only when nothing changed and the composer allows skipping.
                 if ((changed & 19) != 18 || !composer.isSkipping()) {
-                    boolean isSelected = ObjectsUtil.areEqual(selectedValue, stateB);
+                    boolean isSelected = ObjectsUtil.areEqual(item, selectedItemOrFocusState);
 
                     // Both TimedSpecs take these two values: 150 and 75 when selected, 75 and 0
                     // otherwise.
                     int durationMillis = isSelected ? 150 : 75;
                     if (isSelected) {
-                        ArrayList list = (ArrayList) items;
+                        ArrayList list = (ArrayList) itemsOrFieldValue;
                         // Null entries are dropped before counting. If exactly one non-null entry
                         // remains, the second value becomes 0 instead of 75.
                         ArrayList nonNull = new ArrayList<>(list.size());
@@ -59,12 +59,12 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                     } else delayMillis = 0;
 
                     TimedSpec alphaSpec = new TimedSpec(durationMillis, delayMillis, EasingCurves.cubic);
-                    boolean selectChanged = composer.changed(selectedValue) | composer.changedInstance(listener);
+                    boolean selectChanged = composer.changed(item) | composer.changedInstance(listener);
                     Object selectCallback = composer.rememberedValue();
                     // Each rememberedValue call reads the next slot in order, so adding, removing
                     // or reordering these blocks shifts every later slot.
                     if (selectChanged || selectCallback == empty) {
-                        selectCallback = new SelectCallback(selectedValue, listener, (byte) 17);
+                        selectCallback = new SelectCallback(item, listener, (byte) 17);
                         composer.updateRememberedValue(selectCallback);
                     }
                     DialogOnDismiss onAfterSelect = (DialogOnDismiss) selectCallback;
@@ -77,7 +77,6 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                         composer.updateRememberedValue(alphaValue);
                     }
                     AnimatedFloat alphaState = (AnimatedFloat) alphaValue;
-                    Boolean selectedKey = isSelected;
 
                     boolean alphaEffectChanged = composer.changedInstance(alphaState) | composer.changedFlag(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onAfterSelect);
                     Object alphaEffect = composer.rememberedValue();
@@ -87,7 +86,7 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                     }
                     // Keyed on the selection flag, so the effect restarts whenever selection
                     // flips.
-                    Effects.runEffect(composer, (ComposeFunction2) alphaEffect, selectedKey);
+                    Effects.runEffect(composer, (ComposeFunction2) alphaEffect, isSelected);
 
                     AnimationTrack alphaTrack = alphaState.track;
                     TimedSpec scaleSpec = new TimedSpec(durationMillis, delayMillis, EasingCurves.basic);
@@ -107,7 +106,7 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                         scaleEffect = new ScaleAnimationBlock(scaleState, isSelected, scaleSpec, null);
                         composer.updateRememberedValue(scaleEffect);
                     }
-                    Effects.runEffect(composer, (ComposeFunction2) scaleEffect, selectedKey);
+                    Effects.runEffect(composer, (ComposeFunction2) scaleEffect, isSelected);
 
                     AnimationTrack scaleTrack = scaleState.track;
                     float scaleX = ((Number) scaleTrack.value.getValue()).floatValue();
@@ -116,10 +115,10 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                     // The scale track gives both scales, the alpha track the alpha.
                     UiModifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 131064);
 
-                    boolean clickChanged = composer.changed(selectedValue);
+                    boolean clickChanged = composer.changed(item);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new SelectableAction(selectedValue, (byte) 10);
+                        clickAction = new SelectableAction(item, (byte) 10);
                         composer.updateRememberedValue(clickAction);
                     }
                     UiModifier clickable = ModifierSemantics.withProperties(modifier, false, (ActionHandler) clickAction);
@@ -160,13 +159,13 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
             }
 
             default: {
-                OffsetMapper offsetMapper = (OffsetMapper) shape;
+                OffsetMapper offsetMapper = (OffsetMapper) listenerOrOffsetMapper;
                 UiModifier modifier = (UiModifier) arg1;
                 ComposeContext composer = (ComposeContext) arg2;
                 ((Number) arg3).intValue();
-                FieldFocusState focusState = (FieldFocusState) stateB;
-                CursorBrush cursorBrush = (CursorBrush) stateA;
-                FieldValue fieldValue = (FieldValue) items;
+                FieldFocusState focusState = (FieldFocusState) selectedItemOrFocusState;
+                CursorBrush cursorBrush = (CursorBrush) itemOrCursorBrush;
+                FieldValue fieldValue = (FieldValue) itemsOrFieldValue;
                 long selection = fieldValue.selection;
                 // This group is closed by the final endGroup before returning, on both branches.
                 composer.startReplaceGroup(-84507373);
@@ -200,9 +199,8 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                     boolean drawChanged = composer.changedInstance(blinkState) | composer.changedInstance(offsetMapper) | composer.changed(fieldValue) | composer.changedInstance(focusState) | composer.changed(cursorBrush);
                     Object drawBlock = composer.rememberedValue();
                     if (drawChanged || drawBlock == empty) {
-                        DrawCursorAction drawCursorAction = new DrawCursorAction(blinkState, offsetMapper, fieldValue, focusState, cursorBrush, (byte) 3);
-                        composer.updateRememberedValue(drawCursorAction);
-                        drawBlock = drawCursorAction;
+                        drawBlock = new DrawCursorAction(blinkState, offsetMapper, fieldValue, focusState, cursorBrush, (byte) 3);
+                        composer.updateRememberedValue(drawBlock);
                     }
 
                     result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (ActionHandler) drawBlock);
