@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holder of the default Shapes. */
 public final class LocalDefaults {
-    public static final PrayerStyleSet shapeSet = new PrayerStyleSet();
+    public static final Shapes shapeSet = new Shapes();
 }

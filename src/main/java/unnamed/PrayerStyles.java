@@ -8,7 +8,7 @@ public abstract class PrayerStyles {
    public static final ProvidableLocal prayerStyles = new ProvidableLocal(LocalDefaults.shapeSet, (byte) 1);
 
    public static final ShapeValue resolveStyle(int key, UiComposer composer) {
-      PrayerStyleSet shapes = (PrayerStyleSet) composer.consume(prayerStyles);
+      Shapes shapes = (Shapes) composer.consume(prayerStyles);
       // styleKind values 0 to 10 each map to one shape. Any other value throws, as a when
       // without a matching branch does.
       switch (HashUtils.styleKind(key)) {

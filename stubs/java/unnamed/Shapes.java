@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for material3 Shapes, with its default corner sizes. */
-public final class PrayerStyleSet {
+public final class Shapes {
     public final BorderStyle extraSmall = new RoundedCornerShape(4f);
     public final BorderStyle small = new RoundedCornerShape(8f);
     public final BorderStyle medium = new RoundedCornerShape(12f);
