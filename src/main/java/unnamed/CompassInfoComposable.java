@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompassInfoComposable implements Function3<Object, Object, Object, Object> {
     public final long iconTint;
@@ -36,7 +37,7 @@ public final class CompassInfoComposable implements Function3<Object, Object, Ob
             NodeUpdater.set(composer, ComposeNodes.setLocals, locals);
             final NodeSetter setHash = ComposeNodes.setKeyHash;
             // The hash is written only on insert or when the stored one differs.
-            if (composer.inserting || !ym0.q(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 HashUtils.applyKeyHash(hash, composer, hash, setHash);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
@@ -15,9 +17,9 @@ public final class DrawParams {
             return false;
         }
         DrawParams other = (DrawParams) object;
-        // Layout direction is compared by identity, while density and canvas go through ym0.q.
+        // Layout direction is compared by identity, while density and canvas go through Intrinsics.areEqual.
         // Size is compared last, through PackedSize.areEqual.
-        if (!ym0.q(this.density, other.density) || this.layoutDirection != other.layoutDirection || !ym0.q(this.canvas, other.canvas)) {
+        if (!Intrinsics.areEqual(this.density, other.density) || this.layoutDirection != other.layoutDirection || !Intrinsics.areEqual(this.canvas, other.canvas)) {
             return false;
         }
         return PackedSize.areEqual(this.size, other.size);

@@ -107,7 +107,7 @@ public final class FetchDoaSuspend extends CoroutineBase implements Function2<Ob
                     // Maps each fetched DoaRecord to a ContentItem in the same order; an empty
                     // list gives an empty result.
                     ArrayList records = ObjectKind.fetchDuaList("public-doa.php", null);
-                    ArrayList items = new ArrayList<>(xp.n(records));
+                    ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(records));
                     outcome = items;
                     int size = records.size();
                     while (index < size) {

@@ -20,6 +20,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -124,19 +126,19 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
         String json;
         try (InputStream inputStream = assetManager.open("quran.json");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8))) {
-            json = uo1.k(reader);
+            json = TextStreamsKt.readText(reader);
         }
 
         // The whole file is parsed before any write. A missing required key throws JSONException,
         // and nothing is inserted.
         JSONObject root = new JSONObject(json);
         JSONArray surahArray = root.getJSONArray("surahs");
-        wv0 preparedSurahs = new wv0(10);
+        List preparedSurahs = CollectionsKt.createListBuilder(10);
 
         for (int surahIndex = 0; surahIndex < surahArray.length(); surahIndex++) {
             JSONObject surahObject = surahArray.getJSONObject(surahIndex);
             JSONArray ayahArray = surahObject.getJSONArray("verses");
-            wv0 preparedAyahs = new wv0(10);
+            List preparedAyahs = CollectionsKt.createListBuilder(10);
 
             for (int ayahIndex = 0; ayahIndex < ayahArray.length(); ayahIndex++) {
                 JSONObject ayahObject = ayahArray.getJSONObject(ayahIndex);
@@ -152,7 +154,7 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
                 ));
             }
 
-            wv0 builtAyahs = xp.k(preparedAyahs);
+            List builtAyahs = CollectionsKt.build(preparedAyahs);
             preparedSurahs.add(new ResultHolder(
                     surahObject.getInt("number"),
                     Objects.requireNonNull(surahObject.getString("nameArabic")),
@@ -162,7 +164,7 @@ public final class QuranDatabaseHelper extends SQLiteOpenHelper {
             ));
         }
 
-        wv0 builtSurahs = xp.k(preparedSurahs);
+        List builtSurahs = CollectionsKt.build(preparedSurahs);
 
         // One transaction covers every insert. A repeated surah number or verse number within a
         // surah makes insertOrThrow throw, and the whole import rolls back.

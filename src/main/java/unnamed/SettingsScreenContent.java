@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -100,7 +101,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
                         // The key hash is only written when composer.inserting is set or the stored value
                         // differs from rowKeyHash, so an unchanged hash costs no write.
-                        if (composer.inserting || !ym0.q(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeNodes.setModifier, rowModifier);
@@ -121,18 +122,18 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             switch (hashCode) {
                                 case -2047784837:
                                     if (!label.equals("Kiblat")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
                                     // The label text and the route name differ for some items:
                                     // "Kiblat" goes with "KiblatKu", "Home" with "Beranda", "W.
                                     // Shalat" with "Waktu Shalat" and "Shalat, Dzikir dan Do'a"
                                     // with "Do'a".
-                                    matchesRoute = ym0.q((String) route.getValue(), "KiblatKu");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "KiblatKu");
                                     break;
                                 case -2013356465:
                                     if (!label.equals("Lokasi")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
                                     // "Lokasi" and "Masjid" never count as matching, whatever the
@@ -141,48 +142,48 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     break;
                                 case -1997409946:
                                     if (!label.equals("Masjid")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
                                     matchesRoute = false;
                                     break;
                                 case -1903324468:
                                     if (!label.equals("Shalat, Dzikir dan Do'a")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
-                                    matchesRoute = ym0.q((String) route.getValue(), "Do'a");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "Do'a");
                                     break;
                                 case 2255103:
                                     if (!label.equals("Home")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
-                                    matchesRoute = ym0.q((String) route.getValue(), "Beranda");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "Beranda");
                                     break;
                                 case 79776349:
                                     if (!label.equals("Setup")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
-                                    matchesRoute = ym0.q((String) route.getValue(), "Setup");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "Setup");
                                     break;
                                 case 1040757532:
                                     if (!label.equals("W. Shalat")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
-                                    matchesRoute = ym0.q((String) route.getValue(), "Waktu Shalat");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "Waktu Shalat");
                                     break;
                                 case 1437941992:
                                     if (!label.equals("Al-Qur'an")) {
-                                        matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                        matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                         break;
                                     }
-                                    matchesRoute = ym0.q((String) route.getValue(), "Al-Qur'an");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "Al-Qur'an");
                                     break;
                                 default:
-                                    matchesRoute = ym0.q((String) route.getValue(), "AdminPengaturan");
+                                    matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                     break;
                             }
                             MutableState firstState = this.firstState;
@@ -243,7 +244,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         NodeSetter setLocals = ComposeNodes.setLocals;
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-                        if (composer.inserting || !ym0.q(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = ComposeNodes.setModifier;
@@ -262,7 +263,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
                         NodeUpdater.set(composer, setLocals, headerLocals);
-                        if (composer.inserting || !ym0.q(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             HashUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, headerModifier);
@@ -312,7 +313,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         NodeUpdater.set(composer, setPolicy, controlsPolicy);
                         NodeUpdater.set(composer, setLocals, controlsLocals);
-                        if (composer.inserting || !ym0.q(composer.rememberedValue(), controlsKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                             HashUtils.applyKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, controlsModifier);
@@ -386,7 +387,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         }
                         NodeUpdater.set(composer, setPolicy, volumePolicy);
                         NodeUpdater.set(composer, setLocals, volumeLocals);
-                        if (composer.inserting || !ym0.q(composer.rememberedValue(), volumeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), volumeKeyHash)) {
                             HashUtils.applyKeyHash(volumeKeyHash, composer, volumeKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, volumeModifier);
@@ -500,7 +501,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         NodeUpdater.set(composer, ComposeNodes.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, ComposeNodes.setLocals, columnLocals);
                         NodeSetter setKeyHash = ComposeNodes.setKeyHash;
-                        if (composer.inserting || !ym0.q(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeNodes.setModifier, columnModifier);
@@ -520,11 +521,11 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             index++;
                             String key = (String) element;
                             // The tahajjud/sahur alarm has a fixed time instead of an offset before prayer time.
-                            boolean fixed = ym0.q(key, "tahajjud_sahur");
+                            boolean fixed = Intrinsics.areEqual(key, "tahajjud_sahur");
                             // A key missing from enabled gives null, which is compared to
                             // Boolean.TRUE. A missing entry therefore shows as off, exactly like
                             // an explicit false.
-                            boolean on = ym0.q(enabled.get(key), Boolean.TRUE);
+                            boolean on = Intrinsics.areEqual(enabled.get(key), Boolean.TRUE);
                             MeasurePolicy itemPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F), start, composer, 6);
                             int itemKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -541,7 +542,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             NodeSetter setLocals = ComposeNodes.setLocals;
                             NodeUpdater.set(composer, setLocals, itemLocals);
                             NodeSetter setItemKeyHash = ComposeNodes.setKeyHash;
-                            if (composer.inserting || !ym0.q(composer.rememberedValue(), itemKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                                 HashUtils.applyKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                             }
                             NodeSetter setModifier = ComposeNodes.setModifier;
@@ -559,7 +560,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             }
                             NodeUpdater.set(composer, setPolicy, rowPolicy);
                             NodeUpdater.set(composer, setLocals, rowLocals);
-                            if (composer.inserting || !ym0.q(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 HashUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setItemKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, rowModifier);
@@ -576,7 +577,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             }
                             NodeUpdater.set(composer, setPolicy, textsPolicy);
                             NodeUpdater.set(composer, setLocals, textsLocals);
-                            if (composer.inserting || !ym0.q(composer.rememberedValue(), textsKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textsKeyHash)) {
                                 HashUtils.applyKeyHash(textsKeyHash, composer, textsKeyHash, setItemKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, textsModifier);
@@ -620,7 +621,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                 }
                                 NodeUpdater.set(composer, setPolicy, optionsPolicy);
                                 NodeUpdater.set(composer, setLocals, optionsLocals);
-                                if (composer.inserting || !ym0.q(composer.rememberedValue(), optionsKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
                                     HashUtils.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, setItemKeyHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, optionsModifier);
@@ -673,7 +674,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     }
                                     NodeUpdater.set(composer, setPolicy, boxPolicy);
                                     NodeUpdater.set(composer, setLocals, boxLocals);
-                                    if (composer.inserting || !ym0.q(composer.rememberedValue(), boxKeyHash)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                         HashUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setItemKeyHash);
                                     }
                                     NodeUpdater.set(composer, setModifier, boxModifier);
@@ -709,7 +710,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             // outside it.
                             composer.endGroup(true);
                             // Divider between entries, none after the last one.
-                            if (!ym0.q(key, CollectionsKt.last(MurottalSettings.keys))) {
+                            if (!Intrinsics.areEqual(key, CollectionsKt.last(MurottalSettings.keys))) {
                                 // The check compares by key value, not position, so if the final
                                 // key also appears earlier in the list, that earlier entry also
                                 // gets no divider.
