@@ -56,7 +56,7 @@ public final class AyahRowContent implements Function4<Object, Object, Object, O
     /** The tajweed text split by TajweedRules' pattern, each rule's part in its category's colour. */
     public static CharSequence colored(String tajweedText) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        Matcher matcher = TajweedRules.ruleRegex.e.matcher(tajweedText);
+        Matcher matcher = TajweedRules.ruleRegex.toPattern().matcher(tajweedText);
         int end = 0;
         while (matcher.find() && matcher.groupCount() >= 2 && matcher.end() > matcher.start()) {
             builder.append(tajweedText, end, matcher.start());

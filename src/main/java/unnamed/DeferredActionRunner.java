@@ -6,6 +6,7 @@ import java.util.regex.Matcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 public final class DeferredActionRunner implements Function0<Object> {
     public final byte kind;
@@ -57,11 +58,11 @@ public final class DeferredActionRunner implements Function0<Object> {
                 return unit;
             }
             default: {
-                final xq1 regex = (xq1) first;
+                final Regex regex = (Regex) first;
                 final CharSequence input = (CharSequence) second;
-                final Matcher matcher = regex.e.matcher(input);
+                final Matcher matcher = regex.toPattern().matcher(input);
                 // The search always starts at index 0; null means no match.
-                return !matcher.find(0) ? null : new k41(matcher, input);
+                return !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
             }
         }
     }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public abstract class TajweedRules {
     /**
      * With DOT_MATCHES_ALL a match may span line breaks. Case is ignored.
      */
-    public static final PatternSpec ruleRegex = new PatternSpec(SetUtils.setOf(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL}));
+    public static final Regex ruleRegex = new Regex("", SetUtils.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
     /**
      * Several rule names share one category. For example, all five madd_* names map to MADD, and
      * hamzat_wasl, lam_shamsiyyah and silent map to NEUTRAL. Names not listed have no entry.
