@@ -9,6 +9,7 @@ import id.zalvefen.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /** The public half of "AdminPengaturan": the Quran settings, permission shortcuts and Alarm Murottal. */
 public final class SettingsScreen {
@@ -31,7 +32,7 @@ public final class SettingsScreen {
         // The Arabic font size: the slider moves the counter (CounterAction kind 0), letting go stores it.
         CounterState fontSize = (CounterState) remember(composer, () -> new CounterState(prefs.getInt("arabic_font_size", DoaScreenKt.DEFAULT_FONT_SIZE)));
         TextKt.b("Ukuran huruf Arab: " + fontSize.getIntValue(), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        Sliders.slider((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, new ip(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (Function0) () -> {
+        Sliders.slider((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, RangesKt.rangeTo(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (Function0) () -> {
             prefs.putInt("arabic_font_size", fontSize.getIntValue());
             return Unit.INSTANCE;
         }, null, null, composer, 0, 0);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -359,7 +360,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // The slider range never has zero width: a duration of 0 or less gives
                         // 0..1, and 90000 gives 0..90000.
                         int maxValue = durationValue < 1 ? 1 : durationValue;
-                        ip range = new ip(0.0F, maxValue);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, maxValue);
                         Object onSeek = composer.rememberedValue();
                         // Both seek handlers are created once per slot. They capture only state
                         // holders, so a change in duration does not need a rebuild.
