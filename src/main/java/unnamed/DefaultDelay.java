@@ -1,27 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 public abstract class DefaultDelay {
-    public static final e10 delay;
+    public static final Delay delay;
 
     static {
-        int initMarker = s62.a;
         String property = null;
         try {
             // A SecurityException leaves the property null, which counts as unset.
             property = System.getProperty("kotlinx.coroutines.main.delay");
         } catch (SecurityException e) {}
-        // Falls back to vz.o unless the property is set to true.
-        e10 dispatcher;
+        // Falls back to DefaultExecutor unless the property is set to true.
+        Delay dispatcher;
         if (property != null ? !Boolean.parseBoolean(property) : true) {
-            dispatcher = vz.o;
+            dispatcher = DefaultExecutor.INSTANCE;
         } else {
-            p00 dispatchersInit = e30.a;
-            th0 mainDispatcher = r31.a;
-            dispatcher = mainDispatcher;
-            th0 immediate = mainDispatcher.j;
-            // A null r31.a also falls back to vz.o.
+            dispatcher = (HandlerContext) MainDispatcherLoader.dispatcher;
+            // A null main dispatcher also falls back to DefaultExecutor.
             if (dispatcher == null) {
-                dispatcher = vz.o;
+                dispatcher = DefaultExecutor.INSTANCE;
             }
         }
         delay = dispatcher;
