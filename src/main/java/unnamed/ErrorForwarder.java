@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
-public final class ErrorForwarder extends yn0 {
+public final class ErrorForwarder extends JobNode {
     public final Function1 target;
 
     public ErrorForwarder(Function1 target) {
@@ -10,12 +11,12 @@ public final class ErrorForwarder extends yn0 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void n(Throwable error) {
+    public final void invoke(Throwable error) {
         this.target.invoke(error);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * Several suspend lambdas in one class, picked by {@code kind}.
@@ -49,7 +50,7 @@ public final class FetchDoaSuspend extends CoroutineBase implements Function2<Ob
                 return ((FetchDoaSuspend) this.create((Continuation) completion, state)).invokeSuspend(unit);
             }
             default: {
-                l02 command = (l02) input;
+                SharingCommand command = (SharingCommand) input;
                 return ((FetchDoaSuspend) this.create((Continuation) completion, command)).invokeSuspend(unit);
             }
         }
@@ -151,7 +152,7 @@ public final class FetchDoaSuspend extends CoroutineBase implements Function2<Ob
             default:
                 ResultKt.throwOnFailure(result);
                 // index is still 0 here, so this is true for every command except START.
-                return (l02) this.argument != l02.START ? true : index != 0;
+                return (SharingCommand) this.argument != SharingCommand.START ? true : index != 0;
         }
     }
 }
