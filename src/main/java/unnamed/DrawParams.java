@@ -17,8 +17,8 @@ public final class DrawParams {
             return false;
         }
         DrawParams other = (DrawParams) object;
-        // Layout direction is compared by identity, while density and canvas go through Intrinsics.areEqual.
-        // Size is compared last, through PackedSize.areEqual.
+        // Layout direction is compared by identity, while density and canvas go through
+        // Intrinsics.areEqual. Size is compared last, through PackedSize.areEqual.
         if (!Intrinsics.areEqual(this.density, other.density) || this.layoutDirection != other.layoutDirection || !Intrinsics.areEqual(this.canvas, other.canvas)) {
             return false;
         }
