@@ -1,5 +1,5 @@
 package unnamed;
 
-/** R8 name of a composable parameter type: compile-only. */
+/** A parameter type of the composable no.c: compile-only. */
 public interface px1 {
 }
