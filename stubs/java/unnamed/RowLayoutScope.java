@@ -1,8 +1,5 @@
 package unnamed;
 
-/** The RowScope a Button hands its content, with RowScope.weight. */
+/** The RowScope a Button hands its content. */
 public interface RowLayoutScope {
-    static Modifier weight(UiModifier modifier, float weight) {
-        return WeightModifiers.weight(modifier, weight);
-    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Holder merging Image, materializeModifier and CardDefaults.cardColors. */
 public final class ThemeStyles {
-    /** LocalTypography under this name. */
-    public static final ProvidableLocal typography = TypographyLocals.local;
-
     /** Stand-in for foundation Image: an image node showing the painter's resource. */
     public static void image(Painter painter, String contentDescription, UiModifier modifier, Alignment alignment, Object contentScale, float alpha, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode(LayoutNode.IMAGE);

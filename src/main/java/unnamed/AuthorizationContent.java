@@ -44,7 +44,7 @@ implements ComposeFunction3 {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             TextReaders.applySetter(composer, setModifier, rowMaterialized);
-            Modifier columnModifier = RowLayoutScope.weight(EmptyModifier.INSTANCE, 1.0F);
+            Modifier columnModifier = WeightModifiers.weight(EmptyModifier.INSTANCE, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(3.0F), ObjectKind.horizontalStart, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -62,7 +62,7 @@ implements ComposeFunction3 {
             }
             TextReaders.applySetter(composer, setModifier, columnMaterialized);
             AccountState user = this.user;
-            TextComponent.text(user.name, null, DoaScreenKt.headingColor, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponent.text(user.name, null, DoaScreenKt.headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196992, 0, 131034);
             long mutedColor = DoaScreenKt.mutedColor;
             LocalKey typographyLocal = TypographyLocals.local;

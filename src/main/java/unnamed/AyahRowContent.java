@@ -80,7 +80,7 @@ public final class AyahRowContent implements Function4<Object, Object, Object, O
         column.modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
         LayoutNode header = composer.emitNode(LayoutNode.LAYOUT);
         header.measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F), ObjectKind.centerVertically, composer, 48);
-        TextComposables.text(this.showNumbers ? this.surah.number + ":" + verse.number : "", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), this.accentColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposables.text(this.showNumbers ? this.surah.number + ":" + verse.number : "", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), this.accentColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         ObjectsUtil.secondaryButton(new DialogOnDismiss() {
             @Override
             public Object invoke() {

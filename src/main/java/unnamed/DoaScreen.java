@@ -199,7 +199,7 @@ public final class DoaScreen {
     private static void doaCard(Composer composer, ContentItem doa) {
         card(composer, inner -> {
             Composer c = (Composer) inner;
-            text(c, doa.title, DoaScreenKt.headingColor, 0L, Colors.i);
+            text(c, doa.title, DoaScreenKt.headingColor, 0L, FontWeight.SEMI_BOLD);
             text(c, StringUtils.isBlank(doa.occasion) ? doa.category : doa.category + " \u00b7 " + doa.occasion, DoaScreenKt.mutedColor, 0L, null);
             text(c, doa.arabic, DoaScreenKt.headingColor, FloatUnitFactory.sp(DoaScreenKt.DEFAULT_FONT_SIZE), null);
             text(c, doa.latin, DoaScreenKt.accentColor, 0L, null);
@@ -256,7 +256,7 @@ public final class DoaScreen {
         ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             item((ListScope) scope, "step-" + step.id, (s, inner, changed) -> {
                 Composer c = (Composer) inner;
-                text(c, step.order + ". " + step.title, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j);
+                text(c, step.order + ". " + step.title, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD);
                 text(c, step.description, DoaScreenKt.mutedColor, 0L, null);
                 if (painter != null) {
                     c.startReplaceGroup(-1386925116);
@@ -275,7 +275,7 @@ public final class DoaScreen {
                     item((ListScope) scope, "movement-" + movement.id, (s, inner, changed) -> {
                         card((Composer) inner, texts -> {
                             Composer c = (Composer) texts;
-                            text(c, StringUtils.isBlank(movement.type) ? movement.subtitle : movement.type + " \u00b7 " + movement.subtitle, DoaScreenKt.headingColor, 0L, Colors.i);
+                            text(c, StringUtils.isBlank(movement.type) ? movement.subtitle : movement.type + " \u00b7 " + movement.subtitle, DoaScreenKt.headingColor, 0L, FontWeight.SEMI_BOLD);
                             text(c, movement.arab, DoaScreenKt.headingColor, FloatUnitFactory.sp(DoaScreenKt.DEFAULT_FONT_SIZE), null);
                             text(c, movement.latin, DoaScreenKt.accentColor, 0L, null);
                             text(c, movement.meaning, DoaScreenKt.headingColor, 0L, null);
@@ -301,7 +301,7 @@ public final class DoaScreen {
             deliver(result, readings, error);
             return unit;
         }, null), "readings", item.id);
-        text(composer, item.title, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j);
+        text(composer, item.title, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD);
         text(composer, item.description, DoaScreenKt.mutedColor, 0L, null);
         errorText(composer, error);
         List shown = (List) readings.getValue();
@@ -313,7 +313,7 @@ public final class DoaScreen {
                     item((ListScope) scope, "reading-" + reading.id, (s, inner, changed) -> {
                         card((Composer) inner, texts -> {
                             Composer c = (Composer) texts;
-                            text(c, reading.title, DoaScreenKt.headingColor, 0L, Colors.i);
+                            text(c, reading.title, DoaScreenKt.headingColor, 0L, FontWeight.SEMI_BOLD);
                             text(c, reading.arabic, DoaScreenKt.headingColor, FloatUnitFactory.sp(DoaScreenKt.DEFAULT_FONT_SIZE), null);
                             text(c, reading.latin, DoaScreenKt.accentColor, 0L, null);
                             text(c, reading.meaning, DoaScreenKt.headingColor, 0L, null);

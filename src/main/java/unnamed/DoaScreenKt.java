@@ -41,7 +41,7 @@ public final class DoaScreenKt {
                     IconViews.icon((ImageVector) action, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 28.0F), accentColor, inner, 3504, 0);
                     LayoutNode texts = inner.emitNode(LayoutNode.LAYOUT);
                     texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F), ObjectKind.start, inner, 0);
-                    TextKt.b(title, null, headingColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
+                    TextKt.b(title, null, headingColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
                     TextKt.b(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
                     inner.endGroup(true);
                     inner.endGroup(true);
@@ -111,7 +111,7 @@ public final class DoaScreenKt {
         LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
         dialog.background = backgroundColor;
         dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
-        TextKt.b(user.name, null, headingColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextKt.b(user.name, null, headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         TextKt.b(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         StateHolder roleState = (StateHolder) role;
         for (String option : new String[]{"USER", "ADMIN"}) {

@@ -251,11 +251,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     return unit;
                 }, "qibla-location");
                 Location place = (Location) location.getValue();
-                TextKt.b("Arah Kiblat", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+                TextKt.b("Arah Kiblat", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
                 TextKt.b((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 TextKt.b(String.format(Locale.US, "Derajat Perangkat: %.0f\u00b0", heading.getFloatValue()), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 TextKt.b(place == null ? "Derajat Arah Kiblat: \u2014" : String.format(Locale.US, "Derajat Arah Kiblat: %.0f\u00b0", DoaScreenKt.qiblaBearing(place.getLatitude(), place.getLongitude())),
-                        null, DoaScreenKt.accentColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        null, DoaScreenKt.accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 new CompassInfoComposable(DoaScreenKt.accentColor, place != null && hasSensor).invoke(LayoutNode.SCOPE, composer, 0);
                 break;
             }
@@ -278,7 +278,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
 
             default:
-                TextKt.b(current, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+                TextKt.b(current, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
                 break;
         }
         composer.endGroup(false);

@@ -178,7 +178,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
 
     @Override
     public final UiModifier getLayout() {
-        return UiModifiers.EMPTY;
+        return EmptyModifier.INSTANCE;
     }
 
     @Override
@@ -939,7 +939,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = UiModifiers.EMPTY;
+                    currentModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;

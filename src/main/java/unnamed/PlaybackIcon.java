@@ -27,7 +27,7 @@ public final class PlaybackIcon implements ComposeFunction2 {
         } catch (IllegalStateException e) {
             playing = false;
         }
-        TextComposables.text(playing ? "Jeda" : "Putar", null, DoaScreenKt.accentColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
+        TextComposables.text(playing ? "Jeda" : "Putar", null, DoaScreenKt.accentColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                         }
                         NodeUpdater.set(composer, setModifier, titleModifier);
                         TextStyleHolder bold = TextStyleHolder.bold;
-                        ProvidableLocal typographyLocal = ThemeStyles.typography;
+                        ProvidableLocal typographyLocal = TypographyLocals.local;
                         TextReaders.text("Waktu Shalat", null, accent, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleMedium,
                                 composer, 196998, 0, 65498);
                         ComposeTextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
@@ -186,9 +186,9 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                             if (toggleIcon == null) {
                                 // On a 24 by 24 viewport this path is a chevron with its tip at
                                 // (12, 8), pointing up.
-                                VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillRule = FillRule.defaultRule;
-                                SolidFill fill = new SolidFill(ColorConstants.black);
+                                SolidColor fill = new SolidColor(ColorUtils.BLACK);
                                 ArrayList list = new ArrayList<>(32);
                                 list.add(new PathMove(12.0F, 8.0F));
                                 list.add(new PathRelativeLine(-6.0F, 6.0F));
@@ -197,7 +197,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 list.add(new PathRelativeLine(4.59F, 4.58F));
                                 list.add(new PathLine(18.0F, 14.0F));
                                 list.add(PathEnd.CLOSE);
-                                VectorIconBuilder.addPath(builder, list, fill);
+                                ImageVectorBuilder.addPath(builder, list, fill);
                                 toggleIcon = builder.build();
                                 IconResources.expandLessIcon = toggleIcon;
                             }
@@ -206,9 +206,9 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                             if (toggleIcon == null) {
                                 // Same viewport; this chevron has its tip at (12, 16), pointing
                                 // down.
-                                VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillRule = FillRule.defaultRule;
-                                SolidFill fill = new SolidFill(ColorConstants.black);
+                                SolidColor fill = new SolidColor(ColorUtils.BLACK);
                                 ArrayList list = new ArrayList<>(32);
                                 list.add(new PathMove(16.59F, 8.59F));
                                 list.add(new PathLine(12.0F, 13.17F));
@@ -217,7 +217,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 list.add(new PathRelativeLine(6.0F, 6.0F));
                                 list.add(new PathRelativeLine(6.0F, -6.0F));
                                 list.add(PathEnd.CLOSE);
-                                VectorIconBuilder.addPath(builder, list, fill);
+                                ImageVectorBuilder.addPath(builder, list, fill);
                                 toggleIcon = builder.build();
                                 ComposeLambdas.expandMoreIcon = toggleIcon;
                             }
@@ -471,7 +471,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                                 // Closes the list group opened before the loop.
                                 composer.end(false);
                                 String note = result.note;
-                                ComposeTextStyle noteStyle = ((Typography) composer.consume(ThemeStyles.typography)).bodySmall;
+                                ComposeTextStyle noteStyle = ((Typography) composer.consume(TypographyLocals.local)).bodySmall;
                                 TextReaders.text(note, null, ColorCodes.argb(4289641160L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
                                         composer, 384, 0, 65530);
                                 Context context = this.context;

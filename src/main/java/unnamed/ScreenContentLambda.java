@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Typography is read from the composition local each time this body runs, so a
                     // theme change reaches this title on the next recomposition.
                     TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleMedium;
-                    TextKt.b("Lokasi", null, 0L, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextKt.b("Lokasi", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }
@@ -533,8 +533,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // uses this color.
                     long color = DoaScreenKt.headingColor;
                     // Starts from the theme's headline style and overrides it with a 20 sp size,
-                    // Colors.j and a 0.2 em value.
-                    TextStyle style = TextStyle.a(((Typography) composer.consume(ThemeLocals.typography)).headlineSmall, 0L, FloatUnitFactory.sp(20), Colors.j, null, FloatUnitFactory.em(0.2d), 0L, null, 16777081);
+                    // FontWeight.BOLD and a 0.2 em value.
+                    TextStyle style = TextStyle.a(((Typography) composer.consume(ThemeLocals.typography)).headlineSmall, 0L, FloatUnitFactory.sp(20), FontWeight.BOLD, null, FloatUnitFactory.em(0.2d), 0L, null, 16777081);
                     TextKt.b("Tuntunan Shalat beserta Maknanya", androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0f, 8.0f, 0.0f, 10.0f, 5), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
                 }
                 return unit;
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Uses the headline style from the current theme, while the title labels in
                     // ids 1 and 27 use the title style instead.
                     TextStyle headlineStyle = ((Typography) composer.consume(ThemeLocals.typography)).headlineSmall;
-                    TextKt.b("Pengaturan", null, 0L, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
+                    TextKt.b("Pengaturan", null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }
@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleMedium;
-                    TextKt.b("Pengaturan Al-Qur'an", null, 0L, 0L, Colors.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextKt.b("Pengaturan Al-Qur'an", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }

@@ -69,7 +69,7 @@ public final class SettingsScreen {
             dialog.background = DoaScreenKt.backgroundColor;
             dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
             Object label = MurottalSettings.labels.get(slot);
-            TextKt.b(label == null ? slot : (String) label, null, DoaScreenKt.headingColor, 0L, Colors.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.b(label == null ? slot : (String) label, null, DoaScreenKt.headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             for (Object element : surahs) {
                 SurahInfo surah = (SurahInfo) element;
                 composer.startReplaceGroup(surah.number);

@@ -47,7 +47,7 @@ public final class SurahCardContent implements ComposeFunction3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14.0f);
             VerticalAlignment verticalAlignment = ObjectKind.HorizontalCenter;
-            RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.horizontalStart, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocalValues();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -93,12 +93,12 @@ public final class SurahCardContent implements ComposeFunction3 {
             TextReaders.setNodeProperty(composer, setModifier, columnMaterialized);
             int number = surah.number;
             String surahName = DoaScreenKt.getSurahName(surah.nameLatin, number);
-            TextComposables.text(surahName, null, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            TextComposables.text(surahName, null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             // Surah numbers labelled "Madinah"
             Integer[] elements = {Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(8), Integer.valueOf(9), Integer.valueOf(13), Integer.valueOf(22), Integer.valueOf(24), Integer.valueOf(33), Integer.valueOf(47), Integer.valueOf(48), Integer.valueOf(49), Integer.valueOf(55), Integer.valueOf(57), Integer.valueOf(58), Integer.valueOf(59), Integer.valueOf(60), Integer.valueOf(61), Integer.valueOf(62), Integer.valueOf(63), Integer.valueOf(64), Integer.valueOf(65), Integer.valueOf(66), Integer.valueOf(76), Integer.valueOf(98), Integer.valueOf(99), Integer.valueOf(110)};
             String revelation = SetBuilders.setOf(elements).contains(Integer.valueOf(surah.number)) ? "Madinah" : "";
             int verseCount = surah.verses.size();
-            TextComposables.text(revelation + "" + verseCount + " ayat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppTypography.typography)).bodySmall, composer, 0, 0, 65534);
+            TextComposables.text(revelation + "" + verseCount + " ayat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.local)).bodySmall, composer, 0, 0, 65534);
             composer.endGroup(true);
             TextComposables.text(surah.nameArabic, null, accentColor, FloatUnitFactory.sp(22), null, this.arabicFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
             RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));

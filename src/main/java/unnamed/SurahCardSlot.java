@@ -17,7 +17,7 @@ public final class SurahCardSlot implements ComposeFunction2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         String text = this.kind == 0 ? String.valueOf(this.surah.number) : this.kind == 1 ? "Baca" : "Tafsir";
-        TextComposables.text(text, null, DoaScreenKt.accentColor, 0L, Colors.i, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
+        TextComposables.text(text, null, DoaScreenKt.accentColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131062);
         return kotlin.Unit.INSTANCE;
     }
 }
