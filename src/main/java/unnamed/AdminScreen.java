@@ -49,7 +49,7 @@ public final class AdminScreen {
     }
 
     private static void text(Composer composer, String text, long color, boolean bold) {
-        TextKt.b(text, null, color, 0L, bold ? FontWeight.BOLD : null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text(text, null, color, 0L, bold ? FontWeight.BOLD : null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
     private static void button(Composer composer, boolean primary, Object onClick, boolean enabled, int key, Object content) {

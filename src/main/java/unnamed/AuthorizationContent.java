@@ -62,15 +62,15 @@ implements ComposeFunction3 {
             }
             TextReaders.applySetter(composer, setModifier, columnMaterialized);
             AccountState user = this.user;
-            TextComponent.text(user.name, null, DoaScreenKt.headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(user.name, null, DoaScreenKt.headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196992, 0, 131034);
             long mutedColor = DoaScreenKt.mutedColor;
             LocalKey typographyLocal = TypographyLocals.local;
-            TextComponent.text(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 384, 0, 65530);
             String status = HashUtils.concat(user.role, "", user.active ? "Aktif" : "Nonaktif");
             long accentColor = DoaScreenKt.accentColor;
-            TextComponent.text(status, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(status, null, accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 384, 0, 65530);
             composer.endNode(true);
             IconComponent.icon(Closeables.editIcon(), "Ubah otorisasi user", null, accentColor, composer, 3120, 4);

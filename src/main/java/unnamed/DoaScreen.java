@@ -24,7 +24,7 @@ public final class DoaScreen {
     }
 
     private static void text(Composer composer, String text, long color, long fontSize, FontWeight weight) {
-        TextKt.b(text, null, color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text(text, null, color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
     /** A load's outcome: the value, or the failure's message in error (the server's "error" text). */

@@ -41,8 +41,8 @@ public final class DoaScreenKt {
                     IconViews.icon((ImageVector) action, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, 28.0F), accentColor, inner, 3504, 0);
                     LayoutNode texts = inner.emitNode(LayoutNode.LAYOUT);
                     texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F), ObjectKind.start, inner, 0);
-                    TextKt.b(title, null, headingColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
-                    TextKt.b(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
+                    TextComposables.text(title, null, headingColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
+                    TextComposables.text(subtitle, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
                     inner.endGroup(true);
                     inner.endGroup(true);
                     return kotlin.Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class DoaScreenKt {
         composer.startReplaceGroup(label.hashCode());
         LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
         row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
-        TextKt.b(label, ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text(label, ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         ComposableLambdaKt.composableLambda(label.hashCode(), content, composer).invoke(composer, 0);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -111,8 +111,8 @@ public final class DoaScreenKt {
         LayoutNode dialog = composer.emitNode(LayoutNode.DIALOG);
         dialog.background = backgroundColor;
         dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
-        TextKt.b(user.name, null, headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        TextKt.b(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text(user.name, null, headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text(user.email, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         StateHolder roleState = (StateHolder) role;
         for (String option : new String[]{"USER", "ADMIN"}) {
             composer.startReplaceGroup(option.hashCode());
@@ -123,7 +123,7 @@ public final class DoaScreenKt {
         }
         LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
         row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
-        TextKt.b("Aktif", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text("Aktif", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         androidx.compose.material3.SwitchKt.Switch(readBoolean(active), (Function1) checked -> {
             active.setValue(checked);
             return UnitValue.INSTANCE;

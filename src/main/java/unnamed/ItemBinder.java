@@ -48,8 +48,8 @@ public final class ItemBinder implements Function4<Object, Object, Object, Objec
                     LayoutNode texts = inner.emitNode(LayoutNode.LAYOUT);
                     texts.measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0F), ObjectKind.start, inner, 0);
                     texts.modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12.0F);
-                    TextKt.b(title, null, DoaScreenKt.headingColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
-                    TextKt.b(subtitle, null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
+                    TextComposables.text(title, null, DoaScreenKt.headingColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 196608, 0, 131066);
+                    TextComposables.text(subtitle, null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 384, 0, 131066);
                     inner.endGroup(true);
                     return kotlin.Unit.INSTANCE;
                 }, composer), composer, 196614, 26);

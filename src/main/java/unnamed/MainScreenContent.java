@@ -195,11 +195,11 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 new PrayerScheduleContent(LocalDate.now(), onRefresh, activity, expanded, schedule, currentTime, location, locationStatus, (byte) 0).invoke(LayoutNode.SCOPE, composer, 0);
                 // The location card: title, explanation, the last status and the address.
                 new ScreenContentLambda((byte) 3).render(LayoutNode.SCOPE, composer, 0);
-                TextKt.b((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextComposables.text((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 String place = (String) address.getValue();
                 if (!StringUtils.isBlank(place)) {
                     composer.startReplaceGroup(-1048294160);
-                    TextKt.b(place, null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.text(place, null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1048289907);
@@ -217,7 +217,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     composer.startReplaceGroup(name.hashCode());
                     LayoutNode row = composer.emitNode(LayoutNode.LAYOUT);
                     row.measurePolicy = RowLayouts.rowMeasurePolicy(LayoutParts.rowArrangement, ObjectKind.centerVertically, composer, 48);
-                    TextKt.b("Adzan " + name, ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposables.text("Adzan " + name, ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     Boolean on = (Boolean) ((java.util.Map) adhan.getValue()).get(name);
                     androidx.compose.material3.SwitchKt.Switch(Boolean.TRUE.equals(on), new SettingToggleAction(name, activity, adhan), null, false, null, composer, 0);
                     composer.endGroup(true);
@@ -251,10 +251,10 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     return unit;
                 }, "qibla-location");
                 Location place = (Location) location.getValue();
-                TextKt.b("Arah Kiblat", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
-                TextKt.b((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                TextKt.b(String.format(Locale.US, "Derajat Perangkat: %.0f\u00b0", heading.getFloatValue()), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                TextKt.b(place == null ? "Derajat Arah Kiblat: \u2014" : String.format(Locale.US, "Derajat Arah Kiblat: %.0f\u00b0", DoaScreenKt.qiblaBearing(place.getLatitude(), place.getLongitude())),
+                TextComposables.text("Arah Kiblat", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+                TextComposables.text((String) locationStatus.getValue(), null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextComposables.text(String.format(Locale.US, "Derajat Perangkat: %.0f\u00b0", heading.getFloatValue()), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextComposables.text(place == null ? "Derajat Arah Kiblat: \u2014" : String.format(Locale.US, "Derajat Arah Kiblat: %.0f\u00b0", DoaScreenKt.qiblaBearing(place.getLatitude(), place.getLongitude())),
                         null, DoaScreenKt.accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 new CompassInfoComposable(DoaScreenKt.accentColor, place != null && hasSensor).invoke(LayoutNode.SCOPE, composer, 0);
                 break;
@@ -278,7 +278,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                 break;
 
             default:
-                TextKt.b(current, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+                TextComposables.text(current, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
                 break;
         }
         composer.endGroup(false);

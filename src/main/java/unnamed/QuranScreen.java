@@ -70,11 +70,11 @@ public final class QuranScreen {
     }
 
     private static void heading(Composer composer, String text) {
-        TextKt.b(text, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        TextComposables.text(text, null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
     }
 
     private static void line(Composer composer, String text, long color) {
-        TextKt.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
     public static void render(Composer composer, MainActivity activity, List surahs, StateHolder selectedSurahName, CounterState view, MutableState isPlaying, MutableState mediaPlayer,
@@ -146,7 +146,7 @@ public final class QuranScreen {
                 ListScope.lazyColumn(composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, (Function1<Object, Object>) scope -> {
                     ((ListScope) scope).items(entries.size(), null, null, new ComposableLambda(-2013904812, true, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> {
                         TafsirEntry entry = (TafsirEntry) entries.get((Integer) index);
-                        TextKt.b("Ayat " + entry.ayahNumber, null, DoaScreenKt.accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131066);
+                        TextComposables.text("Ayat " + entry.ayahNumber, null, DoaScreenKt.accentColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131066);
                         line((Composer) c, entry.text, DoaScreenKt.headingColor);
                         return unit;
                     }));

@@ -24,7 +24,7 @@ public final class SaveButtonLambda implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -36,7 +36,7 @@ public final class SaveButtonLambda implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text(isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return unit;

@@ -66,10 +66,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             // The icon and the label take the same ARGB literal, so they always render in one
             // color. Both literals must change together.
-            IconKt.a(imageVector, null, null, ColorUtils.fromArgb(4294955366L), composer, 3120, 4);
+            IconViews.icon(imageVector, null, null, ColorUtils.fromArgb(4294955366L), composer, 3120, 4);
             // Gap between the icon and the label in this row.
             RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
-            TextKt.b("Perbarui lokasi", null, ColorUtils.fromArgb(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+            TextComposables.text("Perbarui lokasi", null, ColorUtils.fromArgb(4294955366L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.b("Atur waktu", null, LongFormatter.contrastColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+            TextComposables.text("Atur waktu", null, LongFormatter.contrastColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
         }
         return Unit.INSTANCE;
     }
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Lewati", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("Lewati", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Typography is read from the composition local each time this body runs, so a
                     // theme change reaches this title on the next recomposition.
                     TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleMedium;
-                    TextKt.b("Lokasi", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextComposables.text("Lokasi", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Body text takes the theme's body style and the muted color. Only the color
                     // is passed explicitly, and the style supplies the rest.
                     TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).bodyMedium;
-                    TextKt.b("Jadwal salat menggunakan lokasi perangkat dan perhitungan lokal. Izin lokasi dapat dikelola melalui pengaturan aplikasi Android.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
+                    TextComposables.text("Jadwal salat menggunakan lokasi perangkat dan perhitungan lokal. Izin lokasi dapat dikelola melalui pengaturan aplikasi Android.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65530);
                 }
                 return unit;
             }
@@ -200,9 +200,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         imageVector = imageVectorBuilder.build();
                         ComposableLambdaKt.m = imageVector;
                     }
-                    IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconViews.icon(imageVector, null, null, 0L, composer, 48, 12);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
-                    TextKt.b("Lanjutkan dengan Google", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Lanjutkan dengan Google", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -295,9 +295,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     long color = DoaScreenKt.accentColor;
                     // The icon carries the same "Keluar" text as the label as its content
                     // description.
-                    IconKt.a(imageVector, "Keluar", null, color, composer, 3120, 4);
+                    IconViews.icon(imageVector, "Keluar", null, color, composer, 3120, 4);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
-                    TextKt.b("Keluar", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("Keluar", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -307,7 +307,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Belum ada user ZalveFen.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("Belum ada user ZalveFen.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -346,9 +346,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         imageVector = imageVectorBuilder.build();
                         Closeables.o = imageVector;
                     }
-                    IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconViews.icon(imageVector, null, null, 0L, composer, 48, 12);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(6.0f));
-                    TextKt.b("Tambah Do'a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Tambah Do'a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Belum ada data do'a.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("Belum ada data do'a.", null, DoaScreenKt.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Hapus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Hapus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -378,7 +378,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -403,9 +403,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = Closeables.q();
                     // Shared by the icon and the label, so both follow the accent color together.
                     long color = DoaScreenKt.accentColor;
-                    IconKt.a(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 3504, 0);
+                    IconViews.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 3504, 0);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
-                    TextKt.b("Edit", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextComposables.text("Edit", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Selesai", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Selesai", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -459,9 +459,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // so a theme change recolors both.
                     CompositionLocal colorsLocal = ThemeColorsLocal.current;
                     long color = ((ThemeColors) composer.consume(colorsLocal)).errorColor;
-                    IconKt.a(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 432, 0);
+                    IconViews.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 16.0f), color, composer, 432, 0);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
-                    TextKt.b("Hapus", null, ((ThemeColors) composer.consume(colorsLocal)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextComposables.text("Hapus", null, ((ThemeColors) composer.consume(colorsLocal)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Batal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -483,9 +483,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // The bookmark icon is obtained through a call, and the label beside it uses
                     // default coloring.
-                    IconKt.a(LocalPrayerTimes.bookmarkIcon(), null, null, 0L, composer, 48, 12);
+                    IconViews.icon(LocalPrayerTimes.bookmarkIcon(), null, null, 0L, composer, 48, 12);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
-                    TextKt.b("Lanjutkan Baca Alquran dari Bookmark terakhir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Lanjutkan Baca Alquran dari Bookmark terakhir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -517,9 +517,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         imageVector = imageVectorBuilder.build();
                         StopIcons.cached = imageVector;
                     }
-                    IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconViews.icon(imageVector, null, null, 0L, composer, 48, 12);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(5.0f));
-                    TextKt.b("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Starts from the theme's headline style and overrides it with a 20 sp size,
                     // FontWeight.BOLD and a 0.2 em value.
                     TextStyle style = TextStyle.a(((Typography) composer.consume(ThemeLocals.typography)).headlineSmall, 0L, FloatUnitFactory.sp(20), FontWeight.BOLD, null, FloatUnitFactory.em(0.2d), 0L, null, 16777081);
-                    TextKt.b("Tuntunan Shalat beserta Maknanya", androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0f, 8.0f, 0.0f, 10.0f, 5), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
+                    TextComposables.text("Tuntunan Shalat beserta Maknanya", androidx.compose.foundation.layout.PaddingKt.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0f, 8.0f, 0.0f, 10.0f, 5), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 438, 0, 65016);
                 }
                 return unit;
             }
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 } else {
                     // Uses a 12 sp size. Id 22 renders its label with identical arguments, so the
                     // two stay visually matched.
-                    TextKt.b("Sebelumnya", null, 0L, FloatUnitFactory.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3456, 118774);
+                    TextComposables.text("Sebelumnya", null, 0L, FloatUnitFactory.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3456, 118774);
                 }
                 return unit;
             }
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Berikutnya", null, 0L, FloatUnitFactory.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3456, 118774);
+                    TextComposables.text("Berikutnya", null, 0L, FloatUnitFactory.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3456, 118774);
                 }
                 return unit;
             }
@@ -579,9 +579,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.a(SetupIcon.get(), null, null, 0L, composer, 48, 12);
+                    IconViews.icon(SetupIcon.get(), null, null, 0L, composer, 48, 12);
                     RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
-                    TextKt.b("Atur izin melalui Setup", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Atur izin melalui Setup", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Uses the headline style from the current theme, while the title labels in
                     // ids 1 and 27 use the title style instead.
                     TextStyle headlineStyle = ((Typography) composer.consume(ThemeLocals.typography)).headlineSmall;
-                    TextKt.b("Pengaturan", null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
+                    TextComposables.text("Pengaturan", null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }
@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).titleMedium;
-                    TextKt.b("Pengaturan Al-Qur'an", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextComposables.text("Pengaturan Al-Qur'an", null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 }
                 return unit;
             }
@@ -623,7 +623,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.b("Tutup", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposables.text("Tutup", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

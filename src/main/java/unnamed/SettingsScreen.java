@@ -31,7 +31,7 @@ public final class SettingsScreen {
 
         // The Arabic font size: the slider moves the counter (CounterAction kind 0), letting go stores it.
         CounterState fontSize = (CounterState) remember(composer, () -> new CounterState(prefs.getInt("arabic_font_size", DoaScreenKt.DEFAULT_FONT_SIZE)));
-        TextKt.b("Ukuran huruf Arab: " + fontSize.getIntValue(), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextComposables.text("Ukuran huruf Arab: " + fontSize.getIntValue(), null, DoaScreenKt.headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Sliders.slider((float) fontSize.getIntValue(), new CounterAction(fontSize, (byte) 0), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, RangesKt.rangeTo(MIN_FONT_SIZE, MAX_FONT_SIZE), 0, (Function0) () -> {
             prefs.putInt("arabic_font_size", fontSize.getIntValue());
             return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class SettingsScreen {
             dialog.background = DoaScreenKt.backgroundColor;
             dialog.modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 16.0F);
             Object label = MurottalSettings.labels.get(slot);
-            TextKt.b(label == null ? slot : (String) label, null, DoaScreenKt.headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextComposables.text(label == null ? slot : (String) label, null, DoaScreenKt.headingColor, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             for (Object element : surahs) {
                 SurahInfo surah = (SurahInfo) element;
                 composer.startReplaceGroup(surah.number);

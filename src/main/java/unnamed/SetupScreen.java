@@ -51,7 +51,7 @@ public final class SetupScreen {
             return unit;
         }, "setup", answered);
 
-        TextKt.b("Setup", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        TextComposables.text("Setup", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         int current = step.getIntValue();
         if (current < 0 || current > 4) {
             composer.startReplaceGroup(-1);
@@ -61,7 +61,7 @@ public final class SetupScreen {
         composer.startReplaceGroup(current);
         PermissionSetupTask next = new PermissionSetupTask(notificationLauncher, settingsLauncher, locationLauncher, route, step, resumeStep, results, manager, activity, marker);
         if (current < 4) {
-            TextKt.b((current + 1) + ". " + STEP_TITLES[current], null, DoaScreenKt.accentColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextComposables.text((current + 1) + ". " + STEP_TITLES[current], null, DoaScreenKt.accentColor, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             ObjectsUtil.primaryButton(next, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null, null,
                     ComposableLambdaKt.composableLambda(-1744203841, new MenuItemContent("Lanjut", (byte) 1), composer), composer, 0, 0);
             ObjectsUtil.secondaryButton(new DeferredActionRunner(manager, step, (byte) 1), androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, null, null,
