@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles back by undoing the innermost state first, falling back to the Beranda screen.
  */
@@ -54,6 +56,6 @@ public final class BackNavigationAction implements DialogOnDismiss {
                 screenName.setValue("Beranda");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -126,7 +127,7 @@ public final class DoaScreenKt {
         TextComposables.text("Aktif", ComposeWeights.weight(ModifierCompanion.INSTANCE, 1.0F), headingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         androidx.compose.material3.SwitchKt.Switch(readBoolean(active), (Function1) checked -> {
             active.setValue(checked);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, false, null, composer, 0);
         composer.endGroup(true);
         ObjectsUtil.primaryButton(new DialogOnDismiss() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -38,7 +39,7 @@ public final class ItemBinder implements Function4<Object, Object, Object, Objec
             @Override
             public Object invoke() {
                 selected.setValue(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         Closeables.b(androidx.compose.foundation.FoundationModifiers.clickableWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, true, null, open, 6), null,

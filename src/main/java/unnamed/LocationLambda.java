@@ -9,6 +9,8 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * "Perbarui lokasi": reads the device's location (the newest last-known fix, else a fresh one from
  * GPS or the network) and stores it with its status text (LocationStatusAction kind 3). Without a
@@ -28,7 +30,7 @@ public final class LocationLambda implements DialogOnDismiss {
     @Override
     public final Object invoke() {
         requestLocation(this.context, new LocationStatusAction(this.locationState, this.statusState, (byte) 3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Hands the location (or null) to the callback on the main thread. */

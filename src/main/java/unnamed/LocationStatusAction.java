@@ -4,6 +4,8 @@ import android.location.Location;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind: kinds 0 and 1 fill a list scope, and every other kind stores a
  * location and a matching status message.
@@ -42,7 +44,7 @@ public final class LocationStatusAction implements ActionHandler {
                 ItemBuilder itemBuilder = new ItemBuilder(keySelector, sortedSteps, (byte) 27);
                 ItemSizer itemSizer = new ItemSizer(sortedSteps, (byte) 6);
                 listScope.items(size, itemBuilder, itemSizer, new ComposableBlock(-632812321, true, new ItemBinder(sortedSteps, this.selectedOrStatus, (byte) 1)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ListScope listScope2 = (ListScope) value;
                 listScope2.getClass();
@@ -52,34 +54,34 @@ public final class LocationStatusAction implements ActionHandler {
                 ItemBuilder itemBuilder2 = new ItemBuilder(keySelector2, sortedItems, (byte) 28);
                 ItemSizer itemSizer2 = new ItemSizer(sortedItems, (byte) 7);
                 listScope2.items(size2, itemBuilder2, itemSizer2, new ComposableBlock(-632812321, true, new ItemBinder(sortedItems, this.selectedOrStatus, (byte) 2)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Location location = (Location) value;
                 // A null location is stored as well, so an earlier fix is cleared. The status text
                 // is set right after so both describe the same call.
                 this.itemsOrLocation.setValue(location);
                 this.selectedOrStatus.setValue(location == null ? "Lokasi belum tersedia. Aktifkan GPS." : "Lokasi berhasil diperoleh.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Location location2 = (Location) value;
                 this.itemsOrLocation.setValue(location2);
                 this.selectedOrStatus.setValue(location2 == null ? "Lokasi belum tersedia." : "Lokasi berhasil diperbarui.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Location location3 = (Location) value;
                 this.itemsOrLocation.setValue(location3);
                 this.selectedOrStatus.setValue(location3 == null ? "Lokasi belum tersedia. Aktifkan GPS lalu coba lagi." : "Koordinat perangkat berhasil dibaca.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Location location4 = (Location) value;
                 this.itemsOrLocation.setValue(location4);
                 this.selectedOrStatus.setValue(location4 == null ? "Lokasi belum tersedia. Aktifkan GPS lalu coba lagi." : "Koordinat perangkat berhasil dibaca.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Location location5 = (Location) value;
                 this.itemsOrLocation.setValue(location5);
                 this.selectedOrStatus.setValue(location5 == null ? "Lokasi belum tersedia. Aktifkan GPS." : "Lokasi berhasil diperoleh.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

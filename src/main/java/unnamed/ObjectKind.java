@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.text.Charsets;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -218,7 +219,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
     public final Object provide(long amount, FlingTask task, ContinuationRef continuation) {
         FlingTask nextTask = new FlingTask(task.owner, continuation);
         nextTask.amount = amount;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = nextTask.resume(unit);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
     }

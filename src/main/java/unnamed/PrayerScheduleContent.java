@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Compose content with two bodies chosen by kind. Kind 0 draws the outer card and hands its body
  * to a copy of itself with kind 1. Any other value draws the card body. Both instances share the
@@ -44,7 +46,7 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * A three-argument composable body. Variant 0 renders an animated selectable box, and any other
  * variant returns a cursor-drawing modifier for a text field.
@@ -152,10 +154,10 @@ public final class SelectableBoxOrCursorLambda extends ArityLambda implements Co
                     // Only the renderer's own change bits are forwarded.
                     renderer.invoke(composer, Integer.valueOf(changed & 14));
                     composer.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

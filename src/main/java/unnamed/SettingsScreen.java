@@ -24,7 +24,7 @@ public final class SettingsScreen {
         DialogOnDismiss stored = new DialogOnDismiss() {
             @Override
             public Object invoke() {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         DoaScreenKt.TranslationSettings(prefs, stored, stored, composer, 0);

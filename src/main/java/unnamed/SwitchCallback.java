@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A Quran setting's switch: the new value goes to its state and to the settings store ("Terjemahan"
  * for kind 1, "Transliterasi" for kind 0), then the setter is told.
@@ -23,6 +25,6 @@ public final class SwitchCallback implements ActionHandler {
         this.state.setValue(checked);
         this.store.putBoolean(this.kind == 1 ? "show_translation" : "show_transliteration", checked);
         this.setter.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flips a Boolean state: the schedule card's expand/collapse (kind 8).
  */
@@ -15,6 +17,6 @@ public final class VisibilityLambda implements DialogOnDismiss {
     @Override
     public final Object invoke() {
         this.state.setValue(!DoaScreenKt.readBoolean(this.state));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
