@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outlines of Kotlin string templates, merged with the composite-key-hash writer. */
+/** Helpers for Kotlin string templates, in one holder with the composite-key-hash writer. */
 public abstract class HashUtils {
     /** Writes the composite key hash to the current node and remembers it. */
     public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {

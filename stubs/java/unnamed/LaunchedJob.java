@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-/** A launched kotlinx Job, under the names the decompiled code types it. */
+/** A launched kotlinx Job, under the names the app code types it. */
 public final class LaunchedJob implements JobHandle {
     public final Job job;
 

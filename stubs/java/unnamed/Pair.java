@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.Pair with the fields R8 exposed. */
+/** Stand-in for kotlin.Pair, with first and second as fields. */
 public class Pair {
     public final Object first;
     public final Object second;

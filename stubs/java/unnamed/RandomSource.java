@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.random.AbstractPlatformRandom (the int is an R8 merge id): compile-only. */
+/** Stand-in for kotlin.random.AbstractPlatformRandom (the int tells merged variants apart): compile-only. */
 public abstract class RandomSource {
     public RandomSource(int id) {
     }

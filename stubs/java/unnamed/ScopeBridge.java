@@ -11,7 +11,7 @@ public final class ScopeBridge implements TaskScope, LaunchScope {
         this.delegate = delegate;
     }
 
-    /** The receiver kotlinx passes to a suspend lambda, as the decompiled code casts it. */
+    /** The receiver kotlinx passes to a suspend lambda, as the app code casts it. */
     public static Object of(Object receiver) {
         return receiver instanceof CoroutineScope && !(receiver instanceof TaskScope) ? new ScopeBridge((CoroutineScope) receiver) : receiver;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Bridges to kotlin.text.StringsKt under the names the decompiled code uses. */
+/** Bridges to kotlin.text.StringsKt under the names the app code uses. */
 public abstract class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 outline of a string template. */
+/** A Kotlin string template: the text followed by a number. */
 public final class TextFormat {
     public static String withNumber(String text, int number) {
         return text + number;
