@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,5 +27,5 @@ public abstract class DraggableNodeBase extends DelegateNode {
 
     public abstract void onPostScroll(long consumed);
 
-    public abstract Object performFling(DeltaCallback velocity, ContinuationBase continuation);
+    public abstract Object performFling(DeltaCallback velocity, ContinuationImpl continuation);
 }

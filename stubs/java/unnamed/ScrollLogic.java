@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Stand-in for foundation ScrollingLogic: compile-only. */
 public final class ScrollLogic {
     public final Scrollable scrollState;
@@ -15,7 +17,7 @@ public final class ScrollLogic {
         this.scope = scope;
     }
 
-    public Object scroll(MutatePriority priority, Object block, ContinuationBase continuation) {
+    public Object scroll(MutatePriority priority, Object block, ContinuationImpl continuation) {
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanPredicateLambda extends ArityLambda implements SingleArgCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanPredicateLambda extends Lambda<Object> implements SingleArgCallback {
     public final byte kind;
     public final FilterState filterState;
 

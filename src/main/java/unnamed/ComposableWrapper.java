@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that replays one owner.render call with the arguments captured at
  * construction.
  */
-public final class ComposableWrapper extends ArityLambda implements ComposeFunction2 {
+public final class ComposableWrapper extends Lambda<Object> implements ComposeFunction2 {
 
     public final ContentRenderer owner;
     public final ContentSpec content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambdaKind extends LambdaBase implements ComposeFunction3 {
+public final class ComposeLambdaKind extends Lambda<Object> implements ComposeFunction3 {
     public static final ComposeLambdaKind box = new ComposeLambdaKind(3, (byte) 0);
     public static final ComposeLambdaKind column = new ComposeLambdaKind(3, (byte) 1);
     public static final ComposeLambdaKind row = new ComposeLambdaKind(3, (byte) 2);

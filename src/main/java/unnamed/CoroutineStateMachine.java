@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineStateMachine
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object lastValue;
     public int label;
     public final SyncWorker owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairDrawLambda extends LambdaBase implements ActionHandler {
+public final class PairDrawLambda extends Lambda<Object> implements ActionHandler {
     public final Placeable first;
     public final int firstWidth;
     public final int firstHeight;

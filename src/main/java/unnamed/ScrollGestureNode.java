@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;
 
@@ -203,7 +204,7 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
     }
 
     @Override
-    public final Object performFling(DeltaCallback velocity, ContinuationBase continuation) {
+    public final Object performFling(DeltaCallback velocity, ContinuationImpl continuation) {
         ScrollLogic state = this.state;
 
         EffectLambda lambda = new EffectLambda(velocity, state, null, (byte) 15);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument composable body. Variant 0 renders an animated selectable box, and any other
  * variant returns a cursor-drawing modifier for a text field.
  */
-public final class SelectableBoxOrCursorLambda extends ArityLambda implements ComposeFunction3 {
+public final class SelectableBoxOrCursorLambda extends Lambda<Object> implements ComposeFunction3 {
     public final byte variant;
     public final Object itemOrCursorBrush;
     public final Object selectedItemOrFocusState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
@@ -8,7 +9,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * Body of a selectable chip. It builds the modifier chain and emits one layout node that hosts the
  * content.
  */
-public final class SelectableChipLambda extends ArityLambda implements ComposeFunction2 {
+public final class SelectableChipLambda extends Lambda<Object> implements ComposeFunction2 {
     public final Modifier modifier;
     public final InteractionSource interactionSource;
     public final long minSize;

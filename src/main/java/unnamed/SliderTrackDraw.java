@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class SliderTrackDraw
-extends ArityLambda
+extends Lambda<Object>
 implements ActionHandler {
     public final SliderStateData state;
     public final long inactiveTrackColor;

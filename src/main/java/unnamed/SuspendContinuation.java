@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public SuspendingTask callback;
     public TaskContext context;
 
-    public SuspendContinuation(SuspendingTask owner, ContinuationBase completion) {
+    public SuspendContinuation(SuspendingTask owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,8 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ActionCallback;
-import unnamed.ArityLambda;
 import unnamed.ComposeFunction3;
 import unnamed.Composer;
 import unnamed.ComposerKt;
@@ -15,7 +16,7 @@ import unnamed.Role;
  * Composed form used by FoundationModifiers.clickable when a plain Indication comes without an interaction source. Each call
  * site gets one source that it keeps.
  */
-public final class ClickableLambda extends ArityLambda implements ComposeFunction3 {
+public final class ClickableLambda extends Lambda<Object> implements ComposeFunction3 {
     public final Indication indication;
     public final boolean enabled;
     public final String onClickLabel;

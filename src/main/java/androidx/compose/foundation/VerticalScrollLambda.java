@@ -1,6 +1,7 @@
 package androidx.compose.foundation;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ComposeFunction3;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
@@ -11,7 +12,7 @@ import unnamed.ScrollState;
 /**
  * Composed factory that makes a vertical scroll modifier bound to one ScrollState.
  */
-public final class VerticalScrollLambda extends ArityLambda implements ComposeFunction3 {
+public final class VerticalScrollLambda extends Lambda<Object> implements ComposeFunction3 {
     public final ScrollState scrollState;
 
     public VerticalScrollLambda(ScrollState scrollState) {
