@@ -5,27 +5,27 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PairDrawLambda extends Lambda<Object> implements ActionHandler {
     public final Placeable first;
-    public final int firstWidth;
-    public final int firstHeight;
+    public final int firstX;
+    public final int firstY;
     public final Placeable second;
-    public final int secondWidth;
-    public final int secondHeight;
+    public final int secondX;
+    public final int secondY;
 
-    public PairDrawLambda(Placeable first, int i, int i3, Placeable second, int i2, int i4) {
+    public PairDrawLambda(Placeable first, int firstX, int firstY, Placeable second, int secondX, int secondY) {
         super(1);
         this.first = first;
-        this.firstWidth = i;
-        this.firstHeight = i3;
+        this.firstX = firstX;
+        this.firstY = firstY;
         this.second = second;
-        this.secondWidth = i2;
-        this.secondHeight = i4;
+        this.secondX = secondX;
+        this.secondY = secondY;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        PlacementScope row = (PlacementScope) p0;
-        PlacementScope.place(row, this.first, this.firstWidth, this.firstHeight);
-        PlacementScope.place(row, this.second, this.secondWidth, this.secondHeight);
+        PlacementScope scope = (PlacementScope) p0;
+        PlacementScope.place(scope, this.first, this.firstX, this.firstY);
+        PlacementScope.place(scope, this.second, this.secondX, this.secondY);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,8 @@ public abstract class PendingRequest {
      */
     public PendingRequest(BaseGmsClient host, int requestCode, Bundle extras) {
         this.host = host;
-        Boolean initial = Boolean.TRUE;
         this.hostAlias = host;
-        this.isEnabled = initial;
+        this.isEnabled = Boolean.TRUE;
         this.isDone = false;
         this.requestCode = requestCode;
         this.extras = extras;

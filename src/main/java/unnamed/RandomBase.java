@@ -5,8 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public abstract class RandomBase extends RandomSource {
     public Random random() {
-        ThreadLocalRandom current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 
     public RandomBase() {

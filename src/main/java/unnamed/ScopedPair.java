@@ -7,8 +7,8 @@ public final class ScopedPair {
     public final TextStyleHolder first;
     public final Object second;
 
-    public ScopedPair(TextStyleHolder textStyleHolder, Object second) {
-        this.first = textStyleHolder;
+    public ScopedPair(TextStyleHolder first, Object second) {
+        this.first = first;
         this.second = second;
     }
 }

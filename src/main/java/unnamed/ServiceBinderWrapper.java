@@ -10,8 +10,8 @@ public final class ServiceBinderWrapper implements IInterface {
 
     public final IBinder binder;
 
-    public ServiceBinderWrapper(IBinder iBinder) {
-        this.binder = iBinder;
+    public ServiceBinderWrapper(IBinder binder) {
+        this.binder = binder;
     }
 
     @Override

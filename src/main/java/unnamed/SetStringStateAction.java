@@ -10,24 +10,20 @@ public final class SetStringStateAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        final byte kind = this.kind;
-        final Unit unit = Unit.INSTANCE;
-        final MutableState state = this.state;
-        final String value = this.value;
-        switch (kind) {
+        switch (this.kind) {
             // Both kinds do the same thing: they set the state to the stored value.
             case 0:
-                state.setValue(value);
+                this.state.setValue(this.value);
                 break;
             default:
-                state.setValue(value);
+                this.state.setValue(this.value);
         }
 
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**
-     * kind is stored but does not change what a does.
+     * kind is stored but does not change what invoke does.
      */
     public SetStringStateAction(final String value, final MutableState state, final byte kind) {
         super();

@@ -7,9 +7,9 @@ public final class SplitNavigationHost extends NavigationBase {
     public final PrimaryContainer primaryHost;
     public final SecondaryContainer secondaryHost;
 
-    public SplitNavigationHost(PrimaryContainer primaryContainer, SecondaryContainer secondaryContainer) {
-        this.primaryHost = primaryContainer;
-        this.secondaryHost = secondaryContainer;
+    public SplitNavigationHost(PrimaryContainer primaryHost, SecondaryContainer secondaryHost) {
+        this.primaryHost = primaryHost;
+        this.secondaryHost = secondaryHost;
     }
 
     @Override

@@ -6,22 +6,22 @@ public final class StringPairContent implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final CardAction action;
-    public final DialogOnDismiss content;
-    public final byte mode;
+    public final DialogOnDismiss onClick;
+    public final byte changed;
 
-    public StringPairContent(String str, String str2, CardAction cardAction, DialogOnDismiss dialogOnDismiss, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.action = cardAction;
-        this.content = dialogOnDismiss;
-        this.mode = (byte) i;
+    public StringPairContent(String title, String subtitle, CardAction action, DialogOnDismiss onClick, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.onClick = onClick;
+        this.changed = (byte) changed;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        DoaScreenKt.ScheduleCard(this.title, this.subtitle, this.action, this.content, composer, FloatUnitFactory.updateChangedFlags(this.mode | 1));
+        DoaScreenKt.ScheduleCard(this.title, this.subtitle, this.action, this.onClick, composer, FloatUnitFactory.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
