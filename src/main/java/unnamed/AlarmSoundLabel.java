@@ -28,7 +28,7 @@ public final class AlarmSoundLabel implements Function3<Object, Object, Object, 
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int number = MurottalSettings.getSurahName(this.context, this.key);
+            int number = MurottalSettings.getSurahNumber(this.context, this.key);
             String name = "Surah " + number;
             for (Object element : this.surahs) {
                 SurahInfo surah = (SurahInfo) element;

@@ -178,7 +178,7 @@ public abstract class MurottalAlarmScheduler {
         Intent intent = new Intent(context, (Class<?>) MurottalAlarmReceiver.class);
         intent.setAction("id.zalvefen.app.action.MUROTTAL_ALARM");
         intent.putExtra("slot", str);
-        intent.putExtra("surah", MurottalSettings.getSurahName(context, str));
+        intent.putExtra("surah", MurottalSettings.getSurahNumber(context, str));
         intent.putExtra("duration_ms", j2);
         intent.putExtra("stop_at", j3);
         intent.putExtra("scheduled_at", j);

@@ -12,9 +12,7 @@ import java.util.Map;
  */
 public abstract class MurottalSettings {
     public static final ArrayList keys = new ArrayList(CollectionUtils.listOf(new String[]{"tahajjud_sahur", "subuh", "dzuhur", "ashar", "maghrib", "isya"}));
-    public static final ArrayList items = keys;
     public static final Map labels = MapCapacityUtils.mapOf(new Pair[]{new Pair("tahajjud_sahur", "Tahajjud & Sahur"), new Pair("subuh", "Subuh"), new Pair("dzuhur", "Dzuhur"), new Pair("ashar", "Ashar"), new Pair("maghrib", "Maghrib"), new Pair("isya", "Isya")});
-    public static final Map slotLabels = labels;
     // Al-Mulk for the night, Ar-Rahman before the day prayers, Al-Waqi'ah at dusk.
     public static final Map defaultSurahs = MapCapacityUtils.mapOf(new Pair[]{new Pair("tahajjud_sahur", 67), new Pair("subuh", 36), new Pair("dzuhur", 55), new Pair("ashar", 55), new Pair("maghrib", 56), new Pair("isya", 67)});
 
@@ -22,20 +20,12 @@ public abstract class MurottalSettings {
         return context.getSharedPreferences("alarm_murottal_settings", 0).getBoolean(slot + "_enabled", false);
     }
 
-    public static boolean isSlotEnabled(Context context, String slot) {
-        return isEnabled(context, slot);
-    }
-
     /**
-     * Despite its name this gives the slot's surah number, which the alarm carries as an int.
+     * The slot's surah number, which the alarm carries as an int.
      */
-    public static int getSurahName(Context context, String slot) {
+    public static int getSurahNumber(Context context, String slot) {
         Integer fallback = (Integer) defaultSurahs.get(slot);
         return context.getSharedPreferences("alarm_murottal_settings", 0).getInt(slot + "_surah", fallback != null ? fallback : 1);
-    }
-
-    public static int defaultSurah(Context context, String slot) {
-        return getSurahName(context, slot);
     }
 
     public static int getOffsetMinutes(Context context, String slot) {

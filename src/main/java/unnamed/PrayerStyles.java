@@ -42,7 +42,6 @@ public abstract class PrayerStyles {
 
    // Keeps the top corners and squares off the bottom ones
    public static final BorderStyle top(BorderStyle shape) {
-      BorderWidth zero = new BorderWidth(0.0F);
-      return BorderStyle.create(shape, null, new BorderWidth(0.0F), zero, 3);
+      return BorderStyle.create(shape, null, new BorderWidth(0.0F), new BorderWidth(0.0F), 3);
    }
 }

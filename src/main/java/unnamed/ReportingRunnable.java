@@ -5,18 +5,17 @@ public final class ReportingRunnable implements Runnable {
     public final Runnable task;
     public final TafsirLoader taskExecutor;
 
-    public ReportingRunnable(Runnable runnable, TafsirLoader taskExecutor, byte b) {
-        this.mode = b;
-        this.task = runnable;
+    public ReportingRunnable(Runnable task, TafsirLoader taskExecutor, byte mode) {
+        this.mode = mode;
+        this.task = task;
         this.taskExecutor = taskExecutor;
     }
 
     @Override
     public final void run() {
-        byte b = this.mode;
         TafsirLoader taskExecutor = this.taskExecutor;
         Runnable task = this.task;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 try {
                     task.run();
@@ -37,8 +36,7 @@ public final class ReportingRunnable implements Runnable {
                 try {
                     task.run();
                     PendingFuture future = (PendingFuture) taskExecutor.delegate;
-                    Object obj = FutureBase.NULL_VALUE;
-                    if (FutureBase.ATOMIC_HELPER.casValue(future, null, obj)) {
+                    if (FutureBase.ATOMIC_HELPER.casValue(future, null, FutureBase.NULL_VALUE)) {
                         FutureBase.complete(future);
                         return;
                     }

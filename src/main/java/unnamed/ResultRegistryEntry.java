@@ -20,7 +20,7 @@ public final class ResultRegistryEntry extends ComposableLambdaKt {
     public final void dropPendingResult() {
         ResultRegistry registry = this.registry;
         Bundle bundle = registry.pendingResults;
-        LinkedHashMap linkedHashMap = registry.parsedPendingResults;
+        LinkedHashMap parsedResults = registry.parsedPendingResults;
         String key = this.key;
         if (!registry.launchedKeys.contains(key)) {
             Integer requestCode = (Integer) registry.keyToRequestCode.remove(key);
@@ -29,22 +29,21 @@ public final class ResultRegistryEntry extends ComposableLambdaKt {
             }
         }
         registry.keyToCallback.remove(key);
-        if (linkedHashMap.containsKey(key)) {
-            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + linkedHashMap.get(key));
-            linkedHashMap.remove(key);
+        if (parsedResults.containsKey(key)) {
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + parsedResults.get(key));
+            parsedResults.remove(key);
         }
         if (bundle.containsKey(key)) {
             Object pending;
             if (Build.VERSION.SDK_INT >= 34) {
                 pending = BundleHelper.getParcelable(bundle, key, ActivityResultData.class);
             } else {
-                Class<ActivityResultData> resultClass = ActivityResultData.class;
                 pending = bundle.getParcelable(key);
-                if (!resultClass.isInstance(pending)) {
+                if (!ActivityResultData.class.isInstance(pending)) {
                     pending = null;
                 }
             }
-            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResultData) pending);
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pending);
             bundle.remove(key);
         }
         if (registry.keyToLifecycleContainers.get(key) == null) {

@@ -4,19 +4,16 @@ import kotlin.Unit;
 
 public final class SaveButtonLambda implements ComposeFunction3 {
     public final boolean isSaving;
-    public final byte field;
+    public final byte kind;
 
-    public SaveButtonLambda(byte field, boolean isSaving) {
-        this.field = field;
+    public SaveButtonLambda(byte kind, boolean isSaving) {
+        this.kind = kind;
         this.isSaving = isSaving;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte field = this.field;
-        Unit unit = Unit.INSTANCE;
-        boolean isSaving = this.isSaving;
-        switch (field) {
+        switch (this.kind) {
             case 0: {
                 RowLayoutScope scope = (RowLayoutScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -24,10 +21,10 @@ public final class SaveButtonLambda implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(this.isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 RowLayoutScope scope = (RowLayoutScope) scopeArg;
@@ -36,10 +33,10 @@ public final class SaveButtonLambda implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.text(isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(this.isSaving ? "Menyimpan\u2026" : "Simpan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,9 +43,9 @@ public final class ScreenLambda extends Lambda<Object> implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedObject).intValue();
         // Bit 1 is forced on in the flags before updateChangedFlags. The offset goes through updateChangedFlags unchanged.
         int updatedFlags = FloatUnitFactory.updateChangedFlags(this.flags | 1);
         int updatedOffset = FloatUnitFactory.updateChangedFlags(this.offset);

@@ -79,7 +79,7 @@ public final class SettingToggleAction implements ActionHandler {
                 return unit;
             default:
                 boolean flag2 = isChecked.booleanValue();
-                ArrayList arrayList = MurottalSettings.items;
+                ArrayList arrayList = MurottalSettings.keys;
                 context.getSharedPreferences("alarm_murottal_settings", 0).edit().putBoolean(str.concat("_enabled"), flag2).apply();
                 // The counter holds no setting. It is bumped only so readers of this state see a
                 // change after the preference write.

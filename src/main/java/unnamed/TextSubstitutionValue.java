@@ -24,17 +24,17 @@ public final class TextSubstitutionValue {
         if (!(obj instanceof TextSubstitutionValue)) {
             return false;
         }
-        TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-        if (!ObjectsUtil.areEqual(this.original, textSubstitutionValue.original)) {
+        TextSubstitutionValue other = (TextSubstitutionValue) obj;
+        if (!ObjectsUtil.areEqual(this.original, other.original)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.substitution, textSubstitutionValue.substitution)) {
+        if (!ObjectsUtil.areEqual(this.substitution, other.substitution)) {
             return false;
         }
-        if (this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution) {
+        if (this.isShowingSubstitution != other.isShowingSubstitution) {
             return false;
         }
-        if (ObjectsUtil.areEqual(this.layoutCache, textSubstitutionValue.layoutCache)) {
+        if (ObjectsUtil.areEqual(this.layoutCache, other.layoutCache)) {
             return true;
         }
         return false;

@@ -22,7 +22,7 @@ public final class MurottalAlarmReceiver extends BroadcastReceiver {
         intent.getClass();
         String slot = intent.getStringExtra("slot");
         // An intent without a slot, or with a disabled slot, is ignored.
-        if (slot != null && MurottalSettings.isSlotEnabled(context, slot)) {
+        if (slot != null && MurottalSettings.isEnabled(context, slot)) {
             long scheduledAt = intent.getLongExtra("scheduled_at", 0L);
             // Alarms delivered more than five minutes late are dropped.
             if (scheduledAt > 0 && System.currentTimeMillis() - scheduledAt > 300000) {
@@ -31,7 +31,7 @@ public final class MurottalAlarmReceiver extends BroadcastReceiver {
             }
             // Surah is clamped to 1..114, so 0 becomes 1 and 200 becomes 114. If the extra is
             // absent, the slot's default surah is used.
-            int surah = RangesKt.coerceIn(intent.getIntExtra("surah", MurottalSettings.defaultSurah(context, slot)), 1, 114);
+            int surah = RangesKt.coerceIn(intent.getIntExtra("surah", MurottalSettings.getSurahNumber(context, slot)), 1, 114);
             long durationMs = intent.getLongExtra("duration_ms", 0L);
             long stopAt = intent.getLongExtra("stop_at", 0L);
             Intent serviceIntent = new Intent(context, MurottalPlaybackService.class);

@@ -80,7 +80,7 @@ public final class MurottalPlaybackService extends Service {
         String text;
         NotificationBuilder builder = new NotificationBuilder(this, "murottal_playback");
         builder.notification.icon = R.mipmap.ic_launcher;
-        String label = (String) MurottalSettings.slotLabels.get(this.slot);
+        String label = (String) MurottalSettings.labels.get(this.slot);
         if (label == null) {
             label = this.slot;
         }
@@ -251,7 +251,7 @@ public final class MurottalPlaybackService extends Service {
         if (session != null) {
             MediaMetadataBuilder metadata = new MediaMetadataBuilder();
             metadata.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Surah " + this.surah);
-            String label = (String) MurottalSettings.slotLabels.get(this.slot);
+            String label = (String) MurottalSettings.labels.get(this.slot);
             if (label == null) label = this.slot;
             metadata.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, label);
             session.setMetadata(new MediaMetadataCompat(metadata.bundle));
@@ -317,7 +317,7 @@ public final class MurottalPlaybackService extends Service {
             ((SessionHolder) session.impl).session.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS | MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS);
             MediaMetadataBuilder metadata = new MediaMetadataBuilder();
             metadata.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Surah " + this.surah);
-            String label = (String) MurottalSettings.slotLabels.get(this.slot);
+            String label = (String) MurottalSettings.labels.get(this.slot);
             if (label == null) label = this.slot;
             metadata.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, label);
             session.setMetadata(new MediaMetadataCompat(metadata.bundle));
