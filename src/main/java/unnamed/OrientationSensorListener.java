@@ -9,16 +9,16 @@ public final class OrientationSensorListener
 implements SensorEventListener {
     public float[] accelerometerValues;
     public float[] magnetometerValues;
-    public final Sensor rotV;
-    public final MutableFloatState headingCallback;
-    public final CounterState accuracyCallback;
+    public final Sensor rotationSensor;
+    public final MutableFloatState heading;
+    public final CounterState accuracy;
     public final float[] rotationMatrix;
     public final float[] orientationAngles;
 
-    public OrientationSensorListener(Sensor rotV, MutableFloatState headingCallback, CounterState accuracyCallback) {
-        this.rotV = rotV;
-        this.headingCallback = headingCallback;
-        this.accuracyCallback = accuracyCallback;
+    public OrientationSensorListener(Sensor rotationSensor, MutableFloatState heading, CounterState accuracy) {
+        this.rotationSensor = rotationSensor;
+        this.heading = heading;
+        this.accuracy = accuracy;
         this.rotationMatrix = new float[9];
         this.orientationAngles = new float[3];
     }
@@ -26,31 +26,30 @@ implements SensorEventListener {
     public final void updateHeading() {
         float[] accelerometerValues = this.accelerometerValues;
         float[] magnetometerValues = this.magnetometerValues;
-        if (this.rotV == null && accelerometerValues != null && magnetometerValues != null) {
+        if (this.rotationSensor == null && accelerometerValues != null && magnetometerValues != null) {
             float[] rotationMatrix = this.rotationMatrix;
             if (SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magnetometerValues)) {
                 float[] orientationAngles = this.orientationAngles;
                 SensorManager.getOrientation(rotationMatrix, orientationAngles);
                 float heading = (float) ((Math.toDegrees(orientationAngles[0]) + 360.0) % 360.0);
-                this.headingCallback.setFloatValue(heading);
+                this.heading.setFloatValue(heading);
             }
         }
     }
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
-        this.accuracyCallback.setIntValue(accuracy);
+        this.accuracy.setIntValue(accuracy);
     }
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         try {
-            this.accuracyCallback.setIntValue(sensorEvent.accuracy);
+            this.accuracy.setIntValue(sensorEvent.accuracy);
             int type = sensorEvent.sensor.getType();
-            // 1: accelerometer, 2: magnetic field, 11: rotation vector
-            if (type != 1) {
-                if (type != 2) {
-                    if (type != 11) {
+            if (type != Sensor.TYPE_ACCELEROMETER) {
+                if (type != Sensor.TYPE_MAGNETIC_FIELD) {
+                    if (type != Sensor.TYPE_ROTATION_VECTOR) {
                         return;
                     }
                     float[] values = sensorEvent.values;
@@ -59,14 +58,14 @@ implements SensorEventListener {
                     float[] orientationAngles = this.orientationAngles;
                     SensorManager.getOrientation(rotationMatrix, orientationAngles);
                     float heading = (float) ((Math.toDegrees(orientationAngles[0]) + 360.0) % 360.0);
-                    this.headingCallback.setFloatValue(heading);
+                    this.heading.setFloatValue(heading);
                     return;
                 }
-                this.magnetometerValues = (float[]) sensorEvent.values.clone();
+                this.magnetometerValues = sensorEvent.values.clone();
                 this.updateHeading();
                 return;
             }
-            this.accelerometerValues = (float[]) sensorEvent.values.clone();
+            this.accelerometerValues = sensorEvent.values.clone();
             this.updateHeading();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -19,27 +19,26 @@ public final class PermissionSettingsAction implements ActionCallback {
 
 
 
-    public PermissionSettingsAction(ActivityLauncher activityLauncher, Context context) {
+    public PermissionSettingsAction(ActivityLauncher host, Context context) {
         this.mode = (byte) 0;
-        this.host = activityLauncher;
+        this.host = host;
         this.context = context;
     }
 
-    public PermissionSettingsAction(Context context, ActivityLauncher activityLauncher, byte b) {
-        this.mode = b;
+    public PermissionSettingsAction(Context context, ActivityLauncher host, byte mode) {
+        this.mode = mode;
         this.context = context;
-        this.host = activityLauncher;
+        this.host = host;
     }
 
 
 
     @Override
     public final Object run() {
-        byte b = this.mode;
         ActivityLauncher activityLauncher = this.host;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 // The exact-alarm settings action exists only from API 31. On older versions
                 // nothing is launched.

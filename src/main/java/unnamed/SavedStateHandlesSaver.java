@@ -18,8 +18,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
     public SavedStateHandlesSaver(SavedStateRegistry registry, HandlesOwner provider) {
         registry.getClass();
         this.registry = registry;
-        DispatchLambda objFactory = new DispatchLambda(provider, (byte) 29);
-        this.handlesHolder = new LazyValue(objFactory);
+        this.handlesHolder = new LazyValue(new DispatchLambda(provider, (byte) 29));
     }
 
     @Override
@@ -31,8 +30,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
             // lost.
             output.putAll(restored);
         }
-        LazyValue holder = this.handlesHolder;
-        for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) holder.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) this.handlesHolder.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
             Bundle bundle = ((StateHandle) entry.getValue()).provider.saveState();
             // A handle whose bundle equals Bundle.EMPTY adds no key.
@@ -61,7 +59,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
             }
             this.restoredState = combined;
             this.needsSave = true;
-            // Memastikan view model sudah dibuat
+            // Makes sure the view model exists.
             HandlesViewModel viewModel = (HandlesViewModel) this.handlesHolder.getValue();
         }
     }

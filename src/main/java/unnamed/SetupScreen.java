@@ -2,6 +2,8 @@ package unnamed;
 
 import static unnamed.MainScreenContent.remember;
 
+import android.content.pm.PackageManager;
+
 import java.io.File;
 
 import id.zalvefen.app.MainActivity;
@@ -18,7 +20,6 @@ public final class SetupScreen {
     static final String[] STEP_TITLES = {"Notifikasi", "Lokasi", "Alarm & pengingat", "Pembatasan baterai"};
 
     public static void render(Composer composer, MainActivity activity, StateHolder route, CounterState step) {
-        Unit unit = Unit.INSTANCE;
         // Each launcher result only bumps this counter (CounterAction kinds 2, 3 and 4); the
         // effect below then re-reads the permission state and moves the step on.
         CounterState results = (CounterState) remember(composer, new DefaultValueSupplier((byte) 8));
@@ -42,13 +43,13 @@ public final class SetupScreen {
                 // Nothing answered yet: the step stays.
             } else if (resumeStep.getIntValue() > current) {
                 step.setIntValue(resumeStep.getIntValue());
-            } else if (current == 0 && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+            } else if (current == 0 && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 step.setIntValue(1);
-            } else if (current == 1 && (activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0
-                    || activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+            } else if (current == 1 && (activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    || activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)) {
                 step.setIntValue(2);
             }
-            return unit;
+            return Unit.INSTANCE;
         }, "setup", answered);
 
         TextComposables.text("Setup", null, DoaScreenKt.headingColor, FloatUnitFactory.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);

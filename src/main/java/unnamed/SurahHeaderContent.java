@@ -10,43 +10,43 @@ import java.util.Set;
  */
 public final class SurahHeaderContent implements ActionHandler {
     public final ResultHolder surah;
-    public final long startTime;
-    public final long endTime;
-    public final ThemeSpec theme;
-    public final long listState;
-    public final int itemCount;
-    public final long padding;
-    public final boolean showHeader;
-    public final long flags;
-    public final boolean expanded;
-    public final long offset;
-    public final ActionHandler leadingContent;
-    public final ActionHandler trailingContent;
-    public final Set keys;
-    public final boolean enabled;
-    public final boolean visibleFlag;
+    public final long arabicColor;
+    public final long accentColor;
+    public final ThemeSpec arabicStyle;
+    public final long translationColor;
+    public final int fontSize;
+    public final long transliterationColor;
+    public final boolean showTransliteration;
+    public final long mutedColor;
+    public final boolean showTranslation;
+    public final long bookmarkColor;
+    public final ActionHandler onBookmark;
+    public final ActionHandler onTafsir;
+    public final Set bookmarked;
+    public final boolean tajweed;
+    public final boolean showNumbers;
 
     public SurahHeaderContent(
-            ResultHolder surah, long startTime, long endTime, ThemeSpec theme, long listState,
-            int itemCount, long padding, boolean showHeader, long flags, boolean expanded,
-            long offset, ActionHandler leadingContent, ActionHandler trailingContent,
-            Set keys, boolean enabled, boolean visibleFlag) {
+            ResultHolder surah, long arabicColor, long accentColor, ThemeSpec arabicStyle, long translationColor,
+            int fontSize, long transliterationColor, boolean showTransliteration, long mutedColor, boolean showTranslation,
+            long bookmarkColor, ActionHandler onBookmark, ActionHandler onTafsir,
+            Set bookmarked, boolean tajweed, boolean showNumbers) {
         this.surah = surah;
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.theme = theme;
-        this.listState = listState;
-        this.itemCount = itemCount;
-        this.padding = padding;
-        this.showHeader = showHeader;
-        this.flags = flags;
-        this.expanded = expanded;
-        this.offset = offset;
-        this.leadingContent = leadingContent;
-        this.trailingContent = trailingContent;
-        this.keys = keys;
-        this.enabled = enabled;
-        this.visibleFlag = visibleFlag;
+        this.arabicColor = arabicColor;
+        this.accentColor = accentColor;
+        this.arabicStyle = arabicStyle;
+        this.translationColor = translationColor;
+        this.fontSize = fontSize;
+        this.transliterationColor = transliterationColor;
+        this.showTransliteration = showTransliteration;
+        this.mutedColor = mutedColor;
+        this.showTranslation = showTranslation;
+        this.bookmarkColor = bookmarkColor;
+        this.onBookmark = onBookmark;
+        this.onTafsir = onTafsir;
+        this.bookmarked = bookmarked;
+        this.tajweed = tajweed;
+        this.showNumbers = showNumbers;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SurahHeaderContent implements ActionHandler {
             // The key carries the surah number, for example "surah-basmala-2" for surah 2, so
             // basmala items of different surahs stay distinct in one list.
             String key = HashUtils.concat("surah-basmala-", surah.number);
-            BasmalaContent basmala = new BasmalaContent(startTime, endTime, theme);
+            BasmalaContent basmala = new BasmalaContent(arabicColor, accentColor, arabicStyle);
             ListScope.item(listScope, key, new ComposableLambda(1129333561, true, basmala), 2);
         }
         // The ayah list is read once. The size, the sizer and the row content all use this same
@@ -65,12 +65,11 @@ public final class SurahHeaderContent implements ActionHandler {
         List ayahs = surah.verses;
         int size = ayahs.size();
         ItemSizer sizer = new ItemSizer(ayahs, (byte) 9);
-        AyahRowContent content;
-        content =
+        AyahRowContent content =
                 new AyahRowContent(
-                        ayahs, surah, listState, startTime, itemCount, padding, theme,
-                        showHeader, flags, expanded, offset, leadingContent, trailingContent,
-                        keys, enabled, visibleFlag, endTime);
+                        ayahs, surah, translationColor, arabicColor, fontSize, transliterationColor, arabicStyle,
+                        showTransliteration, mutedColor, showTranslation, bookmarkColor, onBookmark, onTafsir,
+                        bookmarked, tajweed, showNumbers, accentColor);
         // Ayah rows are added after the basmala item, so the basmala, when present, comes first.
         // No key argument is given for the rows.
         listScope.items(size, null, sizer, new ComposableLambda(-632812321, true, content));
