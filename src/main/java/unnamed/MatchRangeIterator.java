@@ -17,41 +17,37 @@ public final class MatchRangeIterator implements Iterator, ReadOnlyMarker {
     public int matchEnd;
     public int nextIndex;
 
-    public MatchRangeIterator(FilteredSequence filteredSequence) {
-        this.source = filteredSequence;
+    public MatchRangeIterator(FilteredSequence source) {
+        this.source = source;
         this.state = -1;
-        CharSequence charSequence = (CharSequence) filteredSequence.input;
+        CharSequence input = (CharSequence) source.input;
         // Both the search position and the start of the first range begin at 0.
-        this.nextIndex = this.matchEnd = RangeUtils.boundedRange(0, 0, charSequence.length());
+        this.nextIndex = this.matchEnd = RangeUtils.boundedRange(0, 0, input.length());
     }
 
     public final void advance() {
-        FilteredSequence filteredSequence = this.source;
-        CharSequence charSequence = (CharSequence) filteredSequence.input;
+        FilteredSequence source = this.source;
+        CharSequence input = (CharSequence) source.input;
         if (this.nextIndex >= 0) {
             // When the search is past the end or finds no match, the tail range is emitted.
             // nextIndex then becomes -1, so the following advance ends the iteration.
-            if (this.nextIndex > charSequence.length()) {
-                Object obj = IndexRange.Companion;
-                int i3 = this.matchEnd;
-                charSequence.getClass();
-                this.nextRange = new IndexRange(i3, charSequence.length() - 1, 1);
+            if (this.nextIndex > input.length()) {
+                input.getClass();
+                this.nextRange = new IndexRange(this.matchEnd, input.length() - 1, 1);
                 this.nextIndex = -1;
             } else {
-                MatchResultPair matchResultPair = (MatchResultPair) ((ComposeFunction2) filteredSequence.finder).invoke(charSequence, Integer.valueOf(this.nextIndex));
-                if (matchResultPair == null) {
-                    Object obj2 = IndexRange.Companion;
-                    int i4 = this.matchEnd;
-                    charSequence.getClass();
-                    this.nextRange = new IndexRange(i4, charSequence.length() - 1, 1);
+                MatchResultPair match = (MatchResultPair) ((ComposeFunction2) source.finder).invoke(input, Integer.valueOf(this.nextIndex));
+                if (match == null) {
+                    input.getClass();
+                    this.nextRange = new IndexRange(this.matchEnd, input.length() - 1, 1);
                     this.nextIndex = -1;
                 } else {
-                    int intValue = ((Number) matchResultPair.first).intValue();
-                    int intValue2 = ((Number) matchResultPair.second).intValue();
-                    this.nextRange = RangeUtils.rangeOf(this.matchEnd, intValue);
-                    this.matchEnd = intValue2 + intValue;
+                    int matchStart = ((Number) match.first).intValue();
+                    int matchLength = ((Number) match.second).intValue();
+                    this.nextRange = RangeUtils.rangeOf(this.matchEnd, matchStart);
+                    this.matchEnd = matchLength + matchStart;
                     // an empty match still moves the search forward by one
-                    this.nextIndex = intValue + (intValue2 != 0 ? intValue2 : 1);
+                    this.nextIndex = matchStart + (matchLength != 0 ? matchLength : 1);
                 }
             }
             this.state = 1;

@@ -7,71 +7,63 @@ package unnamed;
 public final class PackedSize {
     public final long packed;
 
-    public PackedSize(long j) {
-        this.packed = j;
+    public PackedSize(long packed) {
+        this.packed = packed;
     }
 
-    public static final boolean areEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean areEqual(long a, long b) {
+        return a == b;
     }
 
-    public static final float width(long j) {
+    public static final float width(long size) {
         // One sentinel value marks an unspecified size. Reading a dimension from it throws.
-        if (j == 9205357640488583168L) {
+        if (size == 9205357640488583168L) {
             Errors.fail("Size is unspecified");
             return 0.0f;
         }
-        return Float.intBitsToFloat((int) (j >> 32));
+        return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    public static final float height(long j) {
-        if (j == 9205357640488583168L) {
+    public static final float height(long size) {
+        if (size == 9205357640488583168L) {
             Errors.fail("Size is unspecified");
             return 0.0f;
         }
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+        return Float.intBitsToFloat((int) (size & 4294967295L));
     }
 
-    public static float getWidth(long j) {
-        return width(j);
-    }
-
-    public static float getHeight(long j) {
-        return height(j);
-    }
-
-    public static final float minDimension(long j) {
-        if (j == 9205357640488583168L) {
+    public static final float minDimension(long size) {
+        if (size == 9205357640488583168L) {
             Errors.fail("Size is unspecified");
             return 0.0f;
         }
         // compares the absolute values of both dimensions
-        return Math.min(Float.intBitsToFloat((int) ((j >> 32) & 2147483647L)), Float.intBitsToFloat((int) (j & 2147483647L)));
+        return Math.min(Float.intBitsToFloat((int) ((size >> 32) & 2147483647L)), Float.intBitsToFloat((int) (size & 2147483647L)));
     }
 
     /**
      * A dimension with its sign bit set, including -0.0, is treated as zero here.
      */
-    public static final boolean isEmpty(long j) {
-        if (j == 9205357640488583168L) {
+    public static final boolean isEmpty(long size) {
+        if (size == 9205357640488583168L) {
             Errors.fail("Size is unspecified");
             return false;
         }
         // clears each dimension whose sign bit is set before testing for zero
-        long j2 = j & ~(((0x8000000080000000L & j) >>> 31) * -1L);
-        return (j2 & 4294967295L) == 0 || (j2 >>> 32) == 0;
+        long bits = size & ~(((0x8000000080000000L & size) >>> 31) * -1L);
+        return (bits & 4294967295L) == 0 || (bits >>> 32) == 0;
     }
 
-    public static String toString(long j) {
-        if (j == 9205357640488583168L) {
+    public static String toString(long size) {
+        if (size == 9205357640488583168L) {
             // Unlike the accessors, toString does not fail on the sentinel and prints a fixed name
             // instead.
             return "Size.Unspecified";
         }
         StringBuilder sb = new StringBuilder("Size(");
-        sb.append(FloatFormatter.format(width(j)));
+        sb.append(FloatFormatter.format(width(size)));
         sb.append(", ");
-        sb.append(FloatFormatter.format(height(j)));
+        sb.append(FloatFormatter.format(height(size)));
         sb.append(')');
         return sb.toString();
     }

@@ -11,79 +11,73 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  */
 public final class SelectableChipLambda extends Lambda<Object> implements ComposeFunction2 {
     public final Modifier modifier;
-    public final InteractionSource interactionSource;
-    public final long minSize;
-    public final float selectedFraction;
+    public final InteractionSource border;
+    public final long color;
+    public final float elevation;
     public final BorderStyle shape;
     public final boolean enabled;
-    public final InteractionState colors;
-    public final boolean checked;
+    public final InteractionState interactionSource;
+    public final boolean selected;
     public final DialogOnDismiss onClick;
-    public final float cornerSize;
+    public final float shadowElevation;
     public final ComposableLambda content;
 
-    public SelectableChipLambda(Modifier modifierImpl, InteractionSource interactionSource2, long j, float f, BorderStyle borderStyle, boolean z, InteractionState interactionState, boolean z2, DialogOnDismiss function1, float f2, ComposableLambda function32) {
+    public SelectableChipLambda(Modifier modifier, InteractionSource border, long color, float elevation, BorderStyle shape, boolean enabled, InteractionState interactionSource, boolean selected, DialogOnDismiss onClick, float shadowElevation, ComposableLambda content) {
         // Arity 2: the composer and the changed-flags int.
         super(2);
-        this.modifier = modifierImpl;
-        this.interactionSource = interactionSource2;
-        this.minSize = j;
-        this.selectedFraction = f;
-        this.shape = borderStyle;
-        this.enabled = z;
-        this.colors = interactionState;
-        this.checked = z2;
-        this.onClick = function1;
-        this.cornerSize = f2;
-        this.content = function32;
+        this.modifier = modifier;
+        this.border = border;
+        this.color = color;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object composer, Object num) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         // Low two bits equal to 2 mean nothing changed. If the composer can skip, the whole group
         // is reused.
-        if ((((Number) num).intValue() & 3) == 2 && composer2.isSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            GroupKey groupKey = GroupKeys.invocation;
             Modifier modifierThen = modifier.then(MinimumInteractiveModifier.e);
-            long color = ButtonKt.resolveColor(minSize, selectedFraction, composer2);
-            Object objConsume = composer2.consume(CompositionLocals.localDensity);
-            // The corner size is converted to pixels with the density read from the composition on
-            // each run.
-            Modifier modifierApplyInteraction = ButtonKt.applyInteraction(modifierThen, interactionSource, color, shape, ((Density) objConsume).toPx(cornerSize));
-            RippleIndication rippleIndication = RippleDefaults.createColors(false, 0.0f, composer2, 0, 7);
-            boolean z = checked;
-            DialogOnDismiss function1 = onClick;
-            Modifier modifierSelectable = androidx.compose.foundation.selection.SelectableKt.selectable(modifierApplyInteraction, enabled, colors, rippleIndication, z, null, function1);
+            long surfaceColor = ButtonKt.resolveColor(color, elevation, composer);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            // The shadow elevation is converted to pixels with the density read from the composition
+            // on each run.
+            Modifier modifierApplyInteraction = ButtonKt.applyInteraction(modifierThen, border, surfaceColor, shape, density.toPx(shadowElevation));
+            RippleIndication rippleIndication = RippleDefaults.createColors(false, 0.0f, composer, 0, 7);
+            Modifier modifierSelectable = androidx.compose.foundation.selection.SelectableKt.selectable(modifierApplyInteraction, enabled, interactionSource, rippleIndication, selected, null, onClick);
             LayoutPolicy measurePolicy = BoxLayouts.policyFor(ObjectKind.TopStart, true);
-            Integer i2 = 0;
-            int compoundKeyHash = composer2.compoundKeyHash;
-            LocalValueMap localMap = composer2.localMap();
-            Modifier modifierComposed = ThemeStyles.composed(composer2, modifierSelectable);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.localMap();
+            Modifier modifierComposed = ThemeStyles.composed(composer, modifierSelectable);
             UiNode.companion.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
             // A reusable node is started here and closed by endGroup(true) below.
-            composer2.startReusableNode();
+            composer.startReusableNode();
             // On first composition the node is created. Otherwise the existing one is reused.
-            if (composer2.inserting) {
-                composer2.createNode(factory);
+            if (composer.inserting) {
+                composer.createNode(UiNodeSetters.factory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            TextReaders.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            TextReaders.set(composer2, UiNodeSetters.setLocalMap, localMap);
-            ContentDescriptor setCompositeKeyHash = UiNodeSetters.setKeyHash;
+            TextReaders.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            TextReaders.set(composer, UiNodeSetters.setLocalMap, localMap);
             // The key hash is written only on insert or when the stored slot differs, which avoids
             // a redundant setter call.
-            if (composer2.inserting || !ObjectsUtil.areEqual(composer2.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                HashUtils.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.nextSlot(), Integer.valueOf(compoundKeyHash))) {
+                HashUtils.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, UiNodeSetters.setKeyHash);
             }
-            TextReaders.set(composer2, UiNodeSetters.setModifier, modifierComposed);
+            TextReaders.set(composer, UiNodeSetters.setModifier, modifierComposed);
             // Content gets 0 changed flags, so it decides about skipping by itself.
-            content.invoke(composer2, i2);
-            composer2.endGroup(true);
+            content.invoke(composer, 0);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

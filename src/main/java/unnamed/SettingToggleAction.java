@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -22,55 +21,49 @@ public final class SettingToggleAction implements ActionHandler {
     public final ComposeState state;
 
 
-    public SettingToggleAction(String str, Context context, ComposeState composeState) {
+    public SettingToggleAction(String key, Context context, ComposeState state) {
         this.mode = (byte) 0;
-        this.key = str;
+        this.key = key;
         this.context = context;
-        this.state = composeState;
+        this.state = state;
     }
 
 
-    public SettingToggleAction(Context context, String str, ComposeState composeState) {
+    public SettingToggleAction(Context context, String key, ComposeState state) {
         this.mode = (byte) 1;
         this.context = context;
-        this.key = str;
-        this.state = composeState;
+        this.key = key;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.mode;
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        ComposeState composeState = this.state;
-        String str = this.key;
-        Context context = this.context;
         // The argument must be a non-null Boolean, because both branches unbox it before making
         // any change.
-        Boolean isChecked = (Boolean) obj;
-        switch (b) {
+        Boolean isChecked = (Boolean) value;
+        switch (this.mode) {
             case 0:
-                boolean flag = isChecked.booleanValue();
+                boolean checked = isChecked.booleanValue();
                 // Replace the state's map with a copy holding the new toggle value
-                Map current = (Map) composeState.getValue();
+                Map current = (Map) state.getValue();
                 Map updated;
                 // An empty map is replaced by an immutable single-entry map. Otherwise a copy is
                 // made, so the previous map object is never mutated.
                 if (current.isEmpty()) {
-                    updated = Collections.singletonMap(str, isChecked);
+                    updated = Collections.singletonMap(key, isChecked);
                 } else {
                     Map copy = new LinkedHashMap<>(current);
-                    copy.put(str, isChecked);
+                    copy.put(key, isChecked);
                     updated = copy;
                 }
-                composeState.setValue(updated);
+                state.setValue(updated);
 
-                boolean z = PrayerAlarmScheduler.prayerNames.contains(str);
-                if (z) {
+                if (PrayerAlarmScheduler.prayerNames.contains(key)) {
                     SharedPreferences.Editor edit = context.getSharedPreferences("prayer_notification_settings", 0).edit();
-                    Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the preference key independent of the device language.
-                    String lowerCase = str.toLowerCase(locale);
-                    edit.putBoolean("adhan_" + lowerCase + "_enabled", flag).apply();
+                    String lowerCase = key.toLowerCase(Locale.ROOT);
+                    edit.putBoolean("adhan_" + lowerCase + "_enabled", checked).apply();
                     // Alarms are rescheduled only for prayer names. Other keys change the state
                     // alone.
                     PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
@@ -78,12 +71,11 @@ public final class SettingToggleAction implements ActionHandler {
 
                 return unit;
             default:
-                boolean flag2 = isChecked.booleanValue();
-                ArrayList arrayList = MurottalSettings.keys;
-                context.getSharedPreferences("alarm_murottal_settings", 0).edit().putBoolean(str.concat("_enabled"), flag2).apply();
+                boolean slotEnabled = isChecked.booleanValue();
+                context.getSharedPreferences("alarm_murottal_settings", 0).edit().putBoolean(key.concat("_enabled"), slotEnabled).apply();
                 // The counter holds no setting. It is bumped only so readers of this state see a
                 // change after the preference write.
-                composeState.setValue(Integer.valueOf(((Number) composeState.getValue()).intValue() + 1));
+                state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
 
                 PrayerAlarmScheduler.scheduleAlarmsAsync(context, null);
 

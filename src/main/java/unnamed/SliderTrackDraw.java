@@ -41,7 +41,7 @@ implements ActionHandler {
         float startThumbWidth = scope.intToDp(0);
         float endThumbWidth = scope.floatToDp(state.thumbWidth.getFloatValue());
         long sliderStart = ThemeStyles.packOffset(0.0F, OffsetUtils.getY(scope.getCenter()));
-        long sliderEnd = ThemeStyles.packOffset(PackedSize.getWidth(scope.getSize()), OffsetUtils.getY(scope.getCenter()));
+        long sliderEnd = ThemeStyles.packOffset(PackedSize.width(scope.getSize()), OffsetUtils.getY(scope.getCenter()));
         float trackStroke = scope.toPx(trackHeight);
         float startX = OffsetUtils.getX(sliderStart);
         long valueEnd = ThemeStyles.packOffset((OffsetUtils.getX(sliderEnd) - OffsetUtils.getX(sliderStart)) * fraction + startX,

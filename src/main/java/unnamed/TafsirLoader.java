@@ -461,9 +461,9 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, FragmentV
 
         Matrix matrix = input.getMatrix();
 
-        long newSize = SizeUtils.packSize(PackedSize.getWidth(input.getSize()) - (x + z), PackedSize.getHeight(input.getSize()) - (y + w));
+        long newSize = SizeUtils.packSize(PackedSize.width(input.getSize()) - (x + z), PackedSize.height(input.getSize()) - (y + w));
 
-        boolean isInvalid = !(PackedSize.getWidth(newSize) >= 0.0f && PackedSize.getHeight(newSize) >= 0.0f);
+        boolean isInvalid = !(PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f);
 
         if (!isInvalid) {
             input.setSize(newSize);
