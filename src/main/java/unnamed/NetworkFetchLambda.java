@@ -21,19 +21,18 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
     public final byte mode;
     public final String input;
 
-    public NetworkFetchLambda(String str, TaskContinuation continuation, byte b) {
+    public NetworkFetchLambda(String input, TaskContinuation continuation, byte mode) {
         super(2, continuation);
-        this.mode = b;
-        this.input = str;
+        this.mode = mode;
+        this.input = input;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) p0;
         TaskContinuation continuation = (TaskContinuation) p1;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 return ((NetworkFetchLambda) create(continuation, scope)).loadData(unit);
             case 1:
@@ -46,10 +45,9 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
-        byte b = this.mode;
+    public final TaskContinuation create(TaskContinuation continuation, Object scope) {
         String str = this.input;
-        switch (b) {
+        switch (this.mode) {
             case 0:
                 return new NetworkFetchLambda(str, continuation, (byte) 0);
             case 1:
@@ -62,63 +60,61 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
     }
 
     @Override
-    public final Object loadData(Object obj) {
+    public final Object loadData(Object lastResult) {
         try {
-            byte b = this.mode;
             CharSequence trimmedPath = "";
             String str = this.input;
             int i = 0;
             Object result = null;
-            switch (b) {
+            switch (this.mode) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(lastResult);
                     str.getClass();
-                    ArrayList p1 = ObjectKind.fetchDuaList("", str);
-                    ArrayList arrayList = new ArrayList(AlertDialogKt.collectionSize(p1));
-                    int size = p1.size();
+                    ArrayList duas = ObjectKind.fetchDuaList("", str);
+                    ArrayList items = new ArrayList(AlertDialogKt.collectionSize(duas));
+                    int size = duas.size();
                     while (i < size) {
-                        Object element = p1.get(i);
+                        Object element = duas.get(i);
                         i++;
                         DuaRecord record = (DuaRecord) element;
-                        int contentKey = DoaScreenKt.contentKey;
-                        arrayList.add(new ContentItem(record.id, record.title, record.category, record.arabic, record.latin, record.meaning, record.sourceType, record.source, record.occasion, record.lastEdit));
+                        items.add(new ContentItem(record.id, record.title, record.category, record.arabic, record.latin, record.meaning, record.sourceType, record.source, record.occasion, record.lastEdit));
                     }
-                    return arrayList;
+                    return items;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(lastResult);
                     str.getClass();
-                    JSONObject jSONObject = new JSONObject(ObjectKind.getApiResponse("", str));
-                    if (jSONObject.optBoolean("")) {
-                        JSONArray jSONArray = jSONObject.optJSONArray("data");
-                        if (jSONArray == null) {
-                            jSONArray = new JSONArray();
+                    JSONObject response = new JSONObject(ObjectKind.getApiResponse("", str));
+                    if (response.optBoolean("")) {
+                        JSONArray data = response.optJSONArray("data");
+                        if (data == null) {
+                            data = new JSONArray();
                         }
-                        IndexRange indices = TextRangeUtils.until(0, jSONArray.length());
-                        ArrayList arrayList2 = new ArrayList();
+                        IndexRange indices = TextRangeUtils.until(0, data.length());
+                        ArrayList users = new ArrayList();
                         Iterator it = indices.iterator();
                         while (true) {
                             IndexRangeIterator rangeIterator = (IndexRangeIterator) it;
                             if (!rangeIterator.hasNext) {
-                                return arrayList2;
+                                return users;
                             }
-                            JSONObject optJSONObject = jSONArray.optJSONObject(rangeIterator.nextInt());
+                            JSONObject user = data.optJSONObject(rangeIterator.nextInt());
                             AccountState accountState;
-                            if (optJSONObject != null) {
-                                accountState = new AccountState(optJSONObject.optInt(""), Objects.requireNonNull(optJSONObject.optString("nmuser")), Objects.requireNonNull(optJSONObject.optString("email")), Objects.requireNonNull(optJSONObject.optString("otorisasi", "USER")), optJSONObject.optInt("aktif", 1) == 1);
+                            if (user != null) {
+                                accountState = new AccountState(user.optInt(""), Objects.requireNonNull(user.optString("nmuser")), Objects.requireNonNull(user.optString("email")), Objects.requireNonNull(user.optString("otorisasi", "USER")), user.optInt("aktif", 1) == 1);
                             } else {
                                 accountState = null;
                             }
                             if (accountState != null) {
-                                arrayList2.add(accountState);
+                                users.add(accountState);
                             }
                         }
                     }
-                    Errors.fail(jSONObject.optString("error", "Daftar user gagal dimuat."));
+                    Errors.fail(response.optString("error", "Daftar user gagal dimuat."));
                     return result;
                 }
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(lastResult);
                     try {
                         return ObjectKind.loginWithGoogle(str);
                     } catch (Exception exception) {
@@ -131,26 +127,26 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                             throw exception;
                         }
                         str.getClass();
-                        JSONObject put = new JSONObject().put("action", "register").put("id_token", str);
-                        JSONObject jSONObject2 = new JSONObject(ObjectKind.sendApiRequest("", "POST", null, put.toString(), "application/json"));
-                        if (!jSONObject2.optBoolean("")) {
-                            Errors.fail(jSONObject2.optString("error", "Autentikasi gagal."));
+                        JSONObject request = new JSONObject().put("action", "register").put("id_token", str);
+                        JSONObject registered = new JSONObject(ObjectKind.sendApiRequest("", "POST", null, request.toString(), "application/json"));
+                        if (!registered.optBoolean("")) {
+                            Errors.fail(registered.optString("error", "Autentikasi gagal."));
                             return null;
                         }
-                        String optString = jSONObject2.optString("token");
-                        String optString2 = jSONObject2.optString("email");
-                        optString.getClass();
-                        if (!StringUtils.isBlank(optString)) {
-                            optString2.getClass();
-                            if (!StringUtils.isBlank(optString2)) {
-                                return new AuthSession(optString, optString2, Objects.requireNonNull(jSONObject2.optString("nmuser", "")), Objects.requireNonNull(jSONObject2.optString("otorisasi", "USER")));
+                        String token = registered.optString("token");
+                        String email = registered.optString("email");
+                        token.getClass();
+                        if (!StringUtils.isBlank(token)) {
+                            email.getClass();
+                            if (!StringUtils.isBlank(email)) {
+                                return new AuthSession(token, email, Objects.requireNonNull(registered.optString("nmuser", "")), Objects.requireNonNull(registered.optString("otorisasi", "USER")));
                             }
                         }
                         Errors.fail("Respons autentikasi server tidak lengkap.");
                         return null;
                     }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(lastResult);
                     if (!StringUtils.startsWith(str, "http", true)) {
                         // Base address without its trailing slashes
                         char[] trailing = {'/'};
@@ -180,40 +176,40 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                             }
                             end = previous;
                         }
-                        String obj2 = base.toString();
+                        String baseUrl = base.toString();
                         // Relative path without its leading slashes
                         char[] chars = {'/'};
                         int length = str.length();
-                        for (int i2 = 0; i2 < length; i2++) {
-                            char charAt = str.charAt(i2);
-                            int i3 = 0;
+                        for (int index = 0; index < length; index++) {
+                            char charAt = str.charAt(index);
+                            int match = 0;
                             while (true) {
-                                if (i3 >= 1) {
-                                    i3 = -1;
+                                if (match >= 1) {
+                                    match = -1;
                                     break;
                                 }
-                                if (charAt == chars[i3]) {
+                                if (charAt == chars[match]) {
                                     break;
                                 }
-                                i3++;
+                                match++;
                             }
-                            if (i3 < 0) {
-                                trimmedPath = str.subSequence(i2, str.length());
+                            if (match < 0) {
+                                trimmedPath = str.subSequence(index, str.length());
                                 break;
                             }
                         }
-                        str = obj2 + "/" + trimmedPath.toString();
+                        str = baseUrl + "/" + trimmedPath.toString();
                     }
-                    URLConnection openConnection = new URL(str).openConnection();
-                    openConnection.setConnectTimeout(10000);
-                    openConnection.setReadTimeout(15000);
-                    openConnection.setUseCaches(true);
-                    InputStream inputStream = openConnection.getInputStream();
-                    Bitmap decodeStream;
+                    URLConnection connection = new URL(str).openConnection();
+                    connection.setConnectTimeout(10000);
+                    connection.setReadTimeout(15000);
+                    connection.setUseCaches(true);
+                    InputStream inputStream = connection.getInputStream();
+                    Bitmap bitmap;
                     try {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = 2;
-                        decodeStream = BitmapFactory.decodeStream(inputStream, null, options);
+                        bitmap = BitmapFactory.decodeStream(inputStream, null, options);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -222,7 +218,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                         }
                     }
                     Closeables.closeFinally(inputStream, null);
-                    return decodeStream;
+                    return bitmap;
                 }
             }
         } catch (Throwable thrown) {

@@ -10,8 +10,8 @@ public final class NodeTraverser {
     public final NodeVector focusHandlers;
     public final NodeVector sharedKeyHandlers;
 
-    public NodeTraverser(OwnerView composeView) {
-        this.owner = composeView;
+    public NodeTraverser(OwnerView owner) {
+        this.owner = owner;
         this.pointerHandlers = new NodeVector(new CompatNode[16]);
         this.keyHandlers = new NodeVector(new LocalKey[16]);
         this.focusHandlers = new NodeVector(new FocusEntry[16]);
@@ -68,11 +68,11 @@ public final class NodeTraverser {
                                 // The first matching delegate is followed in place. Further ones
                                 // are queued in pendingNodes along with the current candidate.
                                 TreeNode delegate = ((DelegateNode) candidate).firstDelegate;
-                                int i = 0;
+                                int matches = 0;
                                 while (delegate != null) {
                                     if ((delegate.kindMask & 32) != 0) {
-                                        i++;
-                                        if (i == 1) {
+                                        matches++;
+                                        if (matches == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (pendingNodes == null) {
@@ -87,7 +87,7 @@ public final class NodeTraverser {
                                     }
                                     delegate = delegate.child;
                                 }
-                                if (i == 1) {
+                                if (matches == 1) {
                                     // With exactly one match, the loop continues on that delegate
                                     // without popping.
                                     continue;

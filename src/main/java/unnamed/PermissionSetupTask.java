@@ -5,12 +5,12 @@ import kotlin.Unit;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 
 /**
  * The constructor picks the behaviour. State 0 moves navigation back to the "Beranda" route. State
@@ -19,34 +19,34 @@ import java.nio.charset.Charset;
 public final class PermissionSetupTask implements DialogOnDismiss {
 
     /**
-     * Parameters land in fields with unrelated names, for example autoHome in navigator. invoke
-     * casts them back by the same mapping, so the two must change together.
+     * Both states share the fields, each named for what it holds in state 0 and in state 1.
+     * invoke casts them back by the same mapping, so the two must change together.
      */
-    public PermissionSetupTask(ResultHolder active, CounterState step, StateHolder completed, StateHolder autoHome, CounterState suppressHomeReset, StateHolder showPermissionSetupPrompt, StateHolder currentScreen, StateHolder currentRoute,  StateHolder selectedSurahName,StateHolder SurahName) {
+    public PermissionSetupTask(ResultHolder openSurah, CounterState step, StateHolder completed, StateHolder autoHome, CounterState view, StateHolder route, StateHolder currentScreen, StateHolder currentRoute, StateHolder selectedSurahName, StateHolder surahName) {
 
         this.state = 0;
-        this.subject = active;
-        this.stepIndex = step;
-        this.completedFlow = completed;
-        this.navigator = autoHome;
-        this.stepController = suppressHomeReset;
-        this.router = showPermissionSetupPrompt;
-        this.dialogs = currentScreen;
-        this.dbHelper = currentRoute;
-        this.storageFile = selectedSurahName;
-        this.stepNameFlow = SurahName;
-    }public PermissionSetupTask(ActivityLauncher notificationPermissionLauncher, ActivityLauncher launchAlarmSchedulePermission, ActivityLauncher launchExactAlarmPermission, StateHolder currentRoute, CounterState step, CounterState completed, CounterState currentScreen, PermissionManager dbHelper, Context context, File storageFile) {
+        this.surahOrContext = openSurah;
+        this.step = step;
+        this.completedOrRoute = completed;
+        this.autoHomeOrNotificationLauncher = autoHome;
+        this.viewOrResumeStep = view;
+        this.routeOrSettingsLauncher = route;
+        this.screenOrLocationLauncher = currentScreen;
+        this.routeOrManager = currentRoute;
+        this.surahNameOrMarker = selectedSurahName;
+        this.shownSurahOrResults = surahName;
+    }public PermissionSetupTask(ActivityLauncher notificationLauncher, ActivityLauncher settingsLauncher, ActivityLauncher locationLauncher, StateHolder route, CounterState step, CounterState resumeStep, CounterState results, PermissionManager manager, Context context, File marker) {
         this.state = 1;
-        this.subject = context;
-        this.navigator = notificationPermissionLauncher;
-        this.router = launchAlarmSchedulePermission;
-        this.dialogs = launchExactAlarmPermission;
-        this.dbHelper = dbHelper;
-        this.stepIndex = step;
-        this.stepController = completed;
-        this.storageFile = storageFile;
-        this.stepNameFlow = currentScreen;
-        this.completedFlow = currentRoute;
+        this.surahOrContext = context;
+        this.autoHomeOrNotificationLauncher = notificationLauncher;
+        this.routeOrSettingsLauncher = settingsLauncher;
+        this.screenOrLocationLauncher = locationLauncher;
+        this.routeOrManager = manager;
+        this.step = step;
+        this.viewOrResumeStep = resumeStep;
+        this.surahNameOrMarker = marker;
+        this.shownSurahOrResults = results;
+        this.completedOrRoute = route;
     }
 
     @Override
@@ -58,18 +58,18 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
             case 0: {
 
-                ResultHolder active = (ResultHolder) this.subject;
+                ResultHolder openSurah = (ResultHolder) this.surahOrContext;
 
-                StateHolder autoHome = (StateHolder) this.navigator;
-                StateHolder showPermissionSetupPrompt = (StateHolder) this.router;
-                StateHolder currentScreen = (StateHolder) this.dialogs;
-                StateHolder currentRoute = (StateHolder) this.dbHelper;
-                StateHolder selectedSurahName = (StateHolder) this.storageFile;
-                StateHolder SurahName = this.stepNameFlow;
+                StateHolder autoHome = (StateHolder) this.autoHomeOrNotificationLauncher;
+                StateHolder route = (StateHolder) this.routeOrSettingsLauncher;
+                StateHolder currentScreen = (StateHolder) this.screenOrLocationLauncher;
+                StateHolder currentRoute = (StateHolder) this.routeOrManager;
+                StateHolder selectedSurahName = (StateHolder) this.surahNameOrMarker;
+                StateHolder surahName = this.shownSurahOrResults;
 
-                CounterState step = this.stepIndex;
-                StateHolder completed = this.completedFlow;
-                CounterState suppressHomeReset = this.stepController;
+                CounterState step = this.step;
+                StateHolder completed = this.completedOrRoute;
+                CounterState view = this.viewOrResumeStep;
 
                 int stepValue = step.getIntValue();
 
@@ -89,20 +89,20 @@ public final class PermissionSetupTask implements DialogOnDismiss {
                     break;
                 }
 
-                // With an active holder, the route goes to "Beranda" and the counter is reset, but
+                // With a surah open, the route goes to "Beranda" and the counter is reset, but
                 // the screen and surah name are left alone.
-                if (active != null) {
-                    suppressHomeReset.setIntValue(0);
-                    showPermissionSetupPrompt.setValue("Beranda");
+                if (openSurah != null) {
+                    view.setIntValue(0);
+                    route.setValue("Beranda");
                     break;
                 }
 
                 // Already on home
-                if (ObjectsUtil.areEqual((String) showPermissionSetupPrompt.getValue(), "Beranda"))
+                if (ObjectsUtil.areEqual((String) route.getValue(), "Beranda"))
                     break;
 
-                showPermissionSetupPrompt.setValue("Beranda");
-                suppressHomeReset.setIntValue(0);
+                route.setValue("Beranda");
+                view.setIntValue(0);
 
                 // Only when the screen differs from the route is it copied and the surah name
                 // synced. Equal values leave both unchanged.
@@ -113,7 +113,7 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
                     currentScreen.setValue((String) currentRoute.getValue());
 
-                    SurahName.setValue((String) selectedSurahName.getValue());
+                    surahName.setValue((String) selectedSurahName.getValue());
                 }
 
                 break;
@@ -121,29 +121,29 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
             default: {
 
-                Context context = (Context) this.subject;
+                Context context = (Context) this.surahOrContext;
 
-                ActivityLauncher notificationPermissionLauncher =
-                        (ActivityLauncher) this.navigator;
+                ActivityLauncher notificationLauncher =
+                        (ActivityLauncher) this.autoHomeOrNotificationLauncher;
 
-                ActivityLauncher launchAlarmSchedulePermission =
-                        (ActivityLauncher) this.router;
+                ActivityLauncher settingsLauncher =
+                        (ActivityLauncher) this.routeOrSettingsLauncher;
 
-                ActivityLauncher launchExactAlarmPermission =
-                        (ActivityLauncher) this.dialogs;
+                ActivityLauncher locationLauncher =
+                        (ActivityLauncher) this.screenOrLocationLauncher;
 
-                PermissionManager dbHelper =
-                        (PermissionManager) this.dbHelper;
+                PermissionManager manager =
+                        (PermissionManager) this.routeOrManager;
 
-                File storageFile =
-                        (File) this.storageFile;
+                File marker =
+                        (File) this.surahNameOrMarker;
 
-                CounterState currentScreen =
-                        (CounterState) this.stepNameFlow;
+                CounterState results =
+                        (CounterState) this.shownSurahOrResults;
 
-                CounterState step = this.stepIndex;
-                CounterState completed = this.stepController;
-                StateHolder currentRoute = this.completedFlow;
+                CounterState step = this.step;
+                CounterState resumeStep = this.viewOrResumeStep;
+                StateHolder route = this.completedOrRoute;
 
                 // Steps 0 through 4 each perform one action. Any other step value does nothing.
                 switch (step.getIntValue()) {
@@ -151,19 +151,19 @@ public final class PermissionSetupTask implements DialogOnDismiss {
                     case 0: {
 
                         // Below API 33 notifications need no runtime grant, so the permission
-                        // counts as held. 0 is PERMISSION_GRANTED.
+                        // counts as held.
                         boolean hasPermission =
                                 android.os.Build.VERSION.SDK_INT < 33
                                         || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
-                                        == 0;
+                                        == PackageManager.PERMISSION_GRANTED;
 
                         if (android.os.Build.VERSION.SDK_INT >= 33 && !hasPermission) {
-                            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                            notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         } else {
-                            // Where completed is written, it gets the number of the step that
+                            // Where resumeStep is written, it gets the number of the step that
                             // follows: 1 here, then 3 and 4 in later steps.
-                            completed.setIntValue(1);
-                            launchAlarmSchedulePermission.launch(
+                            resumeStep.setIntValue(1);
+                            settingsLauncher.launch(
                                     new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                                             .putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName())
                             );
@@ -175,8 +175,8 @@ public final class PermissionSetupTask implements DialogOnDismiss {
                     case 1: {
 
                         // Both location permissions are requested in a single launch, and
-                        // completed is left unchanged.
-                        launchExactAlarmPermission.launch(new String[]{
+                        // resumeStep is left unchanged.
+                        locationLauncher.launch(new String[]{
                                 "android.permission.ACCESS_COARSE_LOCATION",
                                 "android.permission.ACCESS_FINE_LOCATION"
                         });
@@ -190,9 +190,9 @@ public final class PermissionSetupTask implements DialogOnDismiss {
                         // straight to 3 without launching anything.
                         if (android.os.Build.VERSION.SDK_INT >= 31) {
 
-                            completed.setIntValue(3);
+                            resumeStep.setIntValue(3);
 
-                            launchAlarmSchedulePermission.launch(
+                            settingsLauncher.launch(
                                     new Intent(
                                             "android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
                                             Uri.parse("package:" + context.getPackageName())
@@ -208,9 +208,9 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
                     case 3: {
 
-                        completed.setIntValue(4);
+                        resumeStep.setIntValue(4);
 
-                        launchAlarmSchedulePermission.launch(
+                        settingsLauncher.launch(
                                 new Intent(
                                         "android.settings.APPLICATION_DETAILS_SETTINGS",
                                         Uri.parse("package:" + context.getPackageName())
@@ -224,7 +224,7 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
                         // The update needs an existing row with id 1. Without one, no row changes
                         // and nothing reports it.
-                        SQLiteDatabase db = dbHelper.getWritableDatabase();
+                        SQLiteDatabase db = manager.getWritableDatabase();
 
                         ContentValues values = new ContentValues();
                         values.put("completed", 1);
@@ -243,18 +243,16 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
                             // The mkdirs result is not checked. If the directory is missing,
                             // FileOutputStream throws and the catch absorbs it.
-                            File parentFile = storageFile.getParentFile();
+                            File parentFile = marker.getParentFile();
                             if (parentFile != null) {
                                 parentFile.mkdirs();
                             }
 
-                            Charset charset = TextEncoding.DEFAULT;
-
                             try (FileOutputStream fos =
-                                    new FileOutputStream(storageFile)) {
+                                    new FileOutputStream(marker)) {
                                 fos.write(
                                         "completed".getBytes(
-                                                charset
+                                                TextEncoding.DEFAULT
                                         )
                                 );
                             }
@@ -264,13 +262,13 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
                         // The database row is written before the file and the counters, so a file
                         // failure still leaves setup marked complete.
-                        currentScreen.setIntValue(currentScreen.getIntValue() + 1);
+                        results.setIntValue(results.getIntValue() + 1);
 
                         // -1 lies outside the 0 to 3 range that state 0 treats as an active
                         // wizard.
                         step.setIntValue(-1);
 
-                        currentRoute.setValue("Beranda");
+                        route.setValue("Beranda");
 
                         return unit;
                     }
@@ -285,15 +283,15 @@ public final class PermissionSetupTask implements DialogOnDismiss {
 
     public final byte state;
 
-    public final Object subject;
-    public final Object navigator;
-    public final Object router;
-    public final Object dialogs;
-    public final Object dbHelper;
-    public final CounterState stepIndex;
-    public final CounterState stepController;
-    public final Object storageFile;
-    public final StateHolder stepNameFlow;
-    public final StateHolder completedFlow;
+    public final Object surahOrContext;
+    public final Object autoHomeOrNotificationLauncher;
+    public final Object routeOrSettingsLauncher;
+    public final Object screenOrLocationLauncher;
+    public final Object routeOrManager;
+    public final CounterState step;
+    public final CounterState viewOrResumeStep;
+    public final Object surahNameOrMarker;
+    public final StateHolder shownSurahOrResults;
+    public final StateHolder completedOrRoute;
 
 }

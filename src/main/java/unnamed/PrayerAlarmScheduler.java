@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioAttributes;
@@ -27,7 +28,7 @@ import java.util.concurrent.Executors;
 /**
  * Schedules prayer alarms for today and the next two days. The location comes from the provided
  * one, then the newest last-known fix, then saved coordinates. Without any of these it cancels
- * alarm 731001 and returns.
+ * the tahajjud alarm and returns.
  */
 public final class PrayerAlarmScheduler {
 
@@ -51,9 +52,8 @@ public final class PrayerAlarmScheduler {
             NotificationManager nm = context.getSystemService(NotificationManager.class);
             if (nm.getNotificationChannel("adhan_playback") == null) {
                 ChannelSupport.prepareChannel();
-                // Importance 2 is IMPORTANCE_LOW; together with the null sound, this channel stays
-                // silent.
-                NotificationChannel playbackChannel = new NotificationChannel("adhan_playback", "Kontrol Audio Adzan", 2);
+                // Low importance and no sound: this channel stays silent.
+                NotificationChannel playbackChannel = new NotificationChannel("adhan_playback", "Kontrol Audio Adzan", NotificationManager.IMPORTANCE_LOW);
                 playbackChannel.setDescription("Kontrol pemutaran audio adzan");
                 playbackChannel.setSound(null, null);
                 playbackChannel.enableVibration(false);
@@ -61,11 +61,10 @@ public final class PrayerAlarmScheduler {
             }
             if (nm.getNotificationChannel("prayer_times") == null) {
                 ChannelSupport.prepareChannel();
-                // Importance 4 is IMPORTANCE_HIGH, and usage 5 is USAGE_NOTIFICATION.
-                NotificationChannel prayerChannel = new NotificationChannel("prayer_times", "Waktu Shalat", 4);
+                NotificationChannel prayerChannel = new NotificationChannel("prayer_times", "Waktu Shalat", NotificationManager.IMPORTANCE_HIGH);
                 prayerChannel.setDescription("Notifikasi waktu shalat dengan getaran");
                 prayerChannel.enableVibration(true);
-                prayerChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setUsage(5).build());
+                prayerChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
                 nm.createNotificationChannel(prayerChannel);
             }
         }
@@ -121,8 +120,8 @@ public final class PrayerAlarmScheduler {
 
         try {
             createNotificationChannels(context);
-            boolean fine = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0;
-            boolean coarse = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
+            boolean fine = context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+            boolean coarse = context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
             SharedPreferences sharedPref = context.getSharedPreferences("prayer_notification_settings", 0);
             Location currentLocation = provided;
             // The provided location is saved as text so a later run with no location and no
@@ -137,8 +136,7 @@ public final class PrayerAlarmScheduler {
             // times the strict comparison keeps the earlier provider in gps, network, passive
             // order.
             if (currentLocation == null && (fine || coarse)) {
-                Object locationManagerService = context.getSystemService("location");
-                lm = (LocationManager) locationManagerService;
+                lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 List providers = ListHelpers.listOf(new String[]{"gps", "network", "passive"});
                 FilteredSequence lastKnown = SequenceHelpers.mapNotNull(new IterableSequence(providers, (byte) 0), new LastKnownLocationLookup(lm));
                 FilteredSequenceIterator it = new FilteredSequenceIterator(lastKnown);
@@ -199,14 +197,12 @@ public final class PrayerAlarmScheduler {
             // The tahajjud alarm is cancelled here, but prayer alarms registered earlier are left
             // in place.
             if (currentLocation == null) {
-                MurottalAlarmScheduler.cancelAlarm(context, 731001);
+                MurottalAlarmScheduler.cancelAlarm(context, MurottalAlarmScheduler.REQ_TAHAJJUD);
                 Log.w("PrayerAlarm", "Tidak menjadwalkan alarm: lokasi terakhir belum tersedia");
                 return;
             }
-            Location coordinates = currentLocation;
             try {
-                Object systemService = context.getSystemService("alarm");
-                AlarmManager am2 = (AlarmManager) systemService;
+                AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                 ZoneId zone = ZoneId.systemDefault();
                 LocalDate today = LocalDate.now(zone);
                 int count = 0;
@@ -214,18 +210,17 @@ public final class PrayerAlarmScheduler {
                 // Covers day offsets 0 to 2. A day whose schedule throws is logged and skipped,
                 // and the other days still run.
                 for (int dayOffset = 0; dayOffset < 3; dayOffset++) {
-                    LocalDate date = today.plusDays((long) dayOffset);
+                    LocalDate date = today.plusDays(dayOffset);
                     ScheduleResult schedule = null;
                     try {
-                        schedule = PrayerSchedule.getSchedule(context, date, coordinates, false);
+                        schedule = PrayerSchedule.getSchedule(context, date, currentLocation, false);
                     } catch (Exception e) {
                         Log.e("PrayerAlarm", "Gagal mengambil jadwal " + date, e);
                     }
                     if (schedule != null) {
-                        ScheduleResult s = schedule;
                         PrayerEntry imsakEntry = null;
                         // Only the first entry named Imsak counts, matched case-insensitively.
-                        for (Object element : s.entries) {
+                        for (Object element : schedule.entries) {
                             String entryName = ((PrayerEntry) element).name;
                             if (entryName != null && entryName.equalsIgnoreCase("Imsak")) {
                                 imsakEntry = (PrayerEntry) element;
@@ -247,51 +242,50 @@ public final class PrayerAlarmScheduler {
                                 parsedImsak = (LocalTime) parseResult;
                             }
                         }
-                        LocalTime imsakTime = parsedImsak;
                         // The tahajjud alarm is set at most once, on the earliest day where
                         // scheduleTahajjudAlarm reports success.
-                        if (!tahajjudScheduled && imsakTime != null) {
-                            tahajjudScheduled = MurottalAlarmScheduler.scheduleTahajjudAlarm(context, date, imsakTime);
+                        if (!tahajjudScheduled && parsedImsak != null) {
+                            tahajjudScheduled = MurottalAlarmScheduler.scheduleTahajjudAlarm(context, date, parsedImsak);
                         }
                         int requestSequence = 0;
-                        for (Object element : s.entries) {
-                            int requestCode = requestSequence;
+                        for (Object element : schedule.entries) {
+                            int index = requestSequence;
                             requestSequence++;
-                            if (requestCode < 0) {
+                            if (index < 0) {
                                 ListHelpers.throwIndexOverflow();
                             }
-                            PrayerEntry p = (PrayerEntry) element;
-                            LocalTime t = null;
+                            PrayerEntry entry = (PrayerEntry) element;
+                            LocalTime time = null;
                             try {
-                                t = LocalTime.parse(TextHelpers.trim(p.time).toString());
-                            } catch (Exception e2) {
-                                Log.w("PrayerAlarm", "Waktu tidak valid: " + p.name + "='" + p.time + "' tanggal=" + date);
+                                time = LocalTime.parse(TextHelpers.trim(entry.time).toString());
+                            } catch (Exception e) {
+                                Log.w("PrayerAlarm", "Waktu tidak valid: " + entry.name + "='" + entry.time + "' tanggal=" + date);
                             }
-                            if (t != null) {
+                            if (time != null) {
                                 // The slot alarm is requested for every parsed time, including
                                 // past ones. Only the broadcast alarm below is filtered by trigger
                                 // time.
-                                MurottalAlarmScheduler.scheduleSlotAlarm(context, date, p.name, t);
+                                MurottalAlarmScheduler.scheduleSlotAlarm(context, date, entry.name, time);
                                 // The wall-clock time is read in the system zone. In a
                                 // daylight-saving gap, atZone moves it later by the length of the
                                 // gap.
-                                long trigger = date.atTime(t).atZone(zone).toInstant().toEpochMilli();
+                                long trigger = date.atTime(time).atZone(zone).toInstant().toEpochMilli();
                                 if (trigger > System.currentTimeMillis()) {
                                     // One request code per day and slot position
-                                    int requestCode2 = (int) date.toEpochDay() * 20 + requestCode;
+                                    int requestCode = (int) date.toEpochDay() * 20 + index;
                                     SharedPreferences state = context.getSharedPreferences("prayer_notification_delivery", 0);
-                                    String scheduledKey = "scheduled_at_" + requestCode2;
+                                    String scheduledKey = "scheduled_at_" + requestCode;
                                     // A changed trigger time clears the per-alarm delivery flags;
                                     // an unchanged one keeps them. commit writes synchronously, so
                                     // the flags are settled before the alarm is registered.
                                     if (state.getLong(scheduledKey, -1L) != trigger) {
-                                        state.edit().putLong(scheduledKey, trigger).remove("handled_" + requestCode2).remove("in_progress_" + requestCode2).remove("stale_" + requestCode2).remove("audio_started_" + requestCode2).remove("audio_attempted_" + requestCode2).commit();
+                                        state.edit().putLong(scheduledKey, trigger).remove("handled_" + requestCode).remove("in_progress_" + requestCode).remove("stale_" + requestCode).remove("audio_started_" + requestCode).remove("audio_attempted_" + requestCode).commit();
                                     }
                                     Intent intent = new Intent(context, PrayerAlarmReceiver.class);
-                                    intent.putExtra("prayer_name", p.name);
-                                    intent.putExtra("prayer_time", p.time);
+                                    intent.putExtra("prayer_name", entry.name);
+                                    intent.putExtra("prayer_time", entry.time);
                                     intent.putExtra("scheduled_at", trigger);
-                                    String lowerCase = TextHelpers.trim(p.name).toString().toLowerCase(Locale.ROOT);
+                                    String lowerCase = TextHelpers.trim(entry.name).toString().toLowerCase(Locale.ROOT);
                                     String audioRes;
                                     // Every prayer except Subuh uses adhan_maghrib. Other names,
                                     // such as Imsak, get no audio and an empty resource name.
@@ -319,38 +313,36 @@ public final class PrayerAlarmScheduler {
                                     }
                                     boolean enabled = false;
                                     if (audioRes != null) {
-                                        enabled = isAdhanEnabled(context, p.name);
+                                        enabled = isAdhanEnabled(context, entry.name);
                                     }
                                     intent.putExtra("adhan_audio", enabled);
                                     intent.putExtra("audio_res_name", audioRes != null ? audioRes : "");
-                                    intent.putExtra("alarm_id", requestCode2);
-                                    // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-                                    PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode2, intent, 201326592);
+                                    intent.putExtra("alarm_id", requestCode);
+                                    PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                     try {
                                         // An exact alarm is used only on API 31+ with permission
-                                        // granted; below 31 the alarm is always inexact. Type 0 is
-                                        // RTC_WAKEUP.
-                                        if (Build.VERSION.SDK_INT >= 31 && am2.canScheduleExactAlarms()) {
-                                            am2.setExactAndAllowWhileIdle(0, trigger, pendingIntent);
+                                        // granted; below 31 the alarm is always inexact.
+                                        if (Build.VERSION.SDK_INT >= 31 && alarmManager.canScheduleExactAlarms()) {
+                                            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, pendingIntent);
                                         } else {
                                             if (Build.VERSION.SDK_INT >= 31) {
-                                                Log.w("PrayerAlarm", "Izin alarm presisi belum aktif; alarm " + p.name + " " + date + " dijadwalkan tanpa jaminan waktu tepat");
+                                                Log.w("PrayerAlarm", "Izin alarm presisi belum aktif; alarm " + entry.name + " " + date + " dijadwalkan tanpa jaminan waktu tepat");
                                             }
-                                            am2.setAndAllowWhileIdle(0, trigger, pendingIntent);
+                                            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, pendingIntent);
                                         }
                                         count++;
                                     } catch (SecurityException se) {
-                                        Log.w("PrayerAlarm", "Alarm presisi " + p.name + " ditolak; fallback notifikasi tidak menjamin waktu tepat dan audio latar belakang", se);
+                                        Log.w("PrayerAlarm", "Alarm presisi " + entry.name + " ditolak; fallback notifikasi tidak menjamin waktu tepat dan audio latar belakang", se);
                                         try {
-                                            am2.setAndAllowWhileIdle(0, trigger, pendingIntent);
+                                            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, pendingIntent);
                                             count++;
                                         } catch (Throwable fallbackError) {
                                             if (ResultUtils.exceptionOrNull(new FailureWrapper(fallbackError)) != null) {
-                                                Log.e("PrayerAlarm", "Gagal mendaftarkan alarm " + p.name + " " + date, fallbackError);
+                                                Log.e("PrayerAlarm", "Gagal mendaftarkan alarm " + entry.name + " " + date, fallbackError);
                                             }
                                         }
-                                    } catch (Exception e3) {
-                                        Log.e("PrayerAlarm", "Gagal mendaftarkan alarm " + p.name + " " + date, e3);
+                                    } catch (Exception e) {
+                                        Log.e("PrayerAlarm", "Gagal mendaftarkan alarm " + entry.name + " " + date, e);
                                     }
                                 }
                             }
@@ -359,17 +351,17 @@ public final class PrayerAlarmScheduler {
                 }
                 // Cancelled when none of the three days yielded a usable Imsak.
                 if (!tahajjudScheduled) {
-                    MurottalAlarmScheduler.cancelAlarm(context, 731001);
+                    MurottalAlarmScheduler.cancelAlarm(context, MurottalAlarmScheduler.REQ_TAHAJJUD);
                 }
-                if (Build.VERSION.SDK_INT >= 31 && !am2.canScheduleExactAlarms()) {
+                if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
                     Log.w("PrayerAlarm", "Izin Alarm & pengingat belum aktif. Alarm shalat hanya memakai fallback tidak presisi; ketepatan notifikasi dan pemutaran adzan saat aplikasi di latar belakang tidak dapat dijamin.");
                 }
-                Log.i("PrayerAlarm", "Penjadwalan selesai: " + count + " alarm mendatang, wilayah koordinat " + coordinates.getLatitude() + "," + coordinates.getLongitude());
-            } catch (Exception e4) {
-                Log.e("PrayerAlarm", "Penjadwalan alarm gagal", e4);
+                Log.i("PrayerAlarm", "Penjadwalan selesai: " + count + " alarm mendatang, wilayah koordinat " + currentLocation.getLatitude() + "," + currentLocation.getLongitude());
+            } catch (Exception e) {
+                Log.e("PrayerAlarm", "Penjadwalan alarm gagal", e);
             }
-        } catch (Exception e5) {
-            Log.e("PrayerAlarm", "Penjadwalan alarm gagal", e5);
+        } catch (Exception e) {
+            Log.e("PrayerAlarm", "Penjadwalan alarm gagal", e);
         }
     }
 }

@@ -25,18 +25,18 @@ public abstract  class ResourceUtils {
      */
     public static final boolean isFipsBuild(int midCode) {
         if (FipsMode.isEnabled()) {
-            Object obj = null;
+            Object isFips = null;
             try {
                 // Looked up by reflection so the class loads even when Conscrypt is absent.
-                obj = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null).invoke(null,null);
+                isFips = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", null).invoke(null,null);
             } catch (Exception e) {
                 FipsMode.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
                 // Any lookup or invocation failure counts as not a FIPS build, so the method
                 // returns false.
-                obj = false;
+                isFips = false;
             }
 
-            boolean fipsBuild = (boolean) obj;
+            boolean fipsBuild = (boolean) isFips;
             if (!fipsBuild) {
                 return false;
             }
@@ -71,25 +71,25 @@ public abstract  class ResourceUtils {
     /**
      * For example, ("id=", 5, ";") gives "id=5;".
      */
-    public static String concat3(String str, int i, String str2) {
-        StringBuilder sbV = new StringBuilder(str);
-        sbV.append(i);
-        sbV.append(str2);
-        return sbV.toString();
+    public static String concat3(String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
-    public static StringBuilder newBuilder3(String str, int i, String str2) {
-        StringBuilder sbV = new StringBuilder(str);
-        sbV.append(i);
-        sbV.append(str2);
-        return sbV;
+    public static StringBuilder newBuilder3(String prefix, int value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
     }
 
-    public static void appendLongAndText(long j, StringBuilder sb, String str) {
+    public static void appendLongAndText(long value, StringBuilder sb, String text) {
 
-        sb.append((Object) LongValues.describe(j));
+        sb.append(LongValues.describe(value));
 
-        sb.append(str);
+        sb.append(text);
 
     }
 

@@ -22,45 +22,45 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
 
     public final NestedDispatcher scope;
 
-    public ActionLambda onPointerHandler;
-    public ScrollLambda flingSuspender;
+    public ActionLambda scrollByAction;
+    public ScrollLambda scrollByOffsetAction;
 
-    public OverscrollHandler layoutInfo;
-    public final ContainerNode scrollNode;
-    public final ViewportNode scrollMeasure;
+    public OverscrollHandler overscroll;
+    public final ContainerNode containerNode;
+    public final ViewportNode viewportNode;
     public final ScrollConnection nestedScroll;
 
-    public ScrollGestureNode(FlingHandler flingBehavior, Interactions interactionSource, Orientation behavior, OverscrollHandler layoutInfo, Scrollable scrollStateConfig, boolean isReversedDirection, boolean isScrollingEnabled) {
+    public ScrollGestureNode(FlingHandler flingBehavior, Interactions interactionSource, Orientation behavior, OverscrollHandler overscroll, Scrollable scrollStateConfig, boolean isReversedDirection, boolean isScrollingEnabled) {
         super(DragConditions.ALWAYS, isReversedDirection, interactionSource, behavior);
-        this.layoutInfo = layoutInfo;
+        this.overscroll = overscroll;
         this.flingBehavior = flingBehavior;
 
         scope = new NestedDispatcher();
-        SplineDecay value = new SplineDecay(androidx.compose.foundation.gestures.ScrollableKt.decayDensity);
-        ContainerNode containerNode = new ContainerNode();
-        containerNode.active = isReversedDirection;
+        SplineDecay decay = new SplineDecay(androidx.compose.foundation.gestures.ScrollableKt.decayDensity);
+        ContainerNode container = new ContainerNode();
+        container.active = isReversedDirection;
         // The container, viewport, nested-scroll, focus, responder and focus-change nodes are all
         // delegated. The viewport node also serves as the responder.
-        delegate(containerNode);
-        scrollNode = containerNode;
+        delegate(container);
+        containerNode = container;
 
-        DecaySpec decaySpec = new DecaySpec(value);
+        DecaySpec decaySpec = new DecaySpec(decay);
         defaultFlingBehavior = new FlingHandler(decaySpec);
         // The caller's fling behavior wins, and the spline-decay default is used only when it is
         // null. Later assignments to flingBehavior do not reach this ScrollLogic.
-        ScrollLogic logic = new ScrollLogic(scrollStateConfig, this.layoutInfo, this.flingBehavior != null ? this.flingBehavior : this.defaultFlingBehavior, behavior, isScrollingEnabled, scope);
+        ScrollLogic logic = new ScrollLogic(scrollStateConfig, this.overscroll, this.flingBehavior != null ? this.flingBehavior : this.defaultFlingBehavior, behavior, isScrollingEnabled, scope);
         this.state = logic;
         ScrollConnection connection = new ScrollConnection((byte) 2, logic, isReversedDirection);
         this.nestedScroll = connection;
-        ViewportNode viewportNode = new ViewportNode(behavior, logic, isScrollingEnabled);
-        delegate(viewportNode);
-        scrollMeasure = viewportNode;
+        ViewportNode viewport = new ViewportNode(behavior, logic, isScrollingEnabled);
+        delegate(viewport);
+        viewportNode = viewport;
         NestedScrollNode nestedScrollNode = new NestedScrollNode(connection, scope);
         delegate(nestedScrollNode);
         FocusTarget focusTarget = new FocusTarget();
         delegate(focusTarget);
         ResponderNode responderNode = new ResponderNode();
-        responderNode.responder = scrollMeasure;
+        responderNode.responder = viewportNode;
         delegate(responderNode);
         NodeCallback callback = new NodeCallback(this, (byte) 4);
         FocusChangedNode focusChangedNode = new FocusChangedNode();
@@ -69,14 +69,14 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
     }
 
     @Override
-    public final void onPointerEvent(PointerEvent pointer, PointerEventPass eventType, long j) {
+    public final void onPointerEvent(PointerEvent pointer, PointerEventPass eventType, long bounds) {
         List changes = pointer.changes;
         int size = changes.size();
         for (int i = 0; i < size; i++) {
             PointerInputChange change = (PointerInputChange) changes.get(i);
             // The drag base gets the event at most once, as soon as any change passes canDrag.
             if ((Boolean) this.canDrag.invoke(change)) {
-                super.onPointerEvent(pointer, eventType, j);
+                super.onPointerEvent(pointer, eventType, bounds);
                 break;
             }
         }
@@ -95,16 +95,16 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
         // pointerState must be set before this point. onReset sets it, and a null here throws.
         pointerState.getClass();
         Density density = ThemeStyles.requireLayoutNode(this).density;
-        OffsetUtils yc = new OffsetUtils(0L);
+        OffsetUtils delta = new OffsetUtils(0L);
         int size3 = changes2.size();
-        // Menjumlahkan delta gulir dari semua perubahan pointer
+        // Sums the scroll deltas of all pointer changes.
         for (int i = 0; i < size3; i++) {
-            yc = new OffsetUtils(OffsetUtils.plus(yc.packedValue, ((PointerInputChange) changes2.get(i)).scrollDelta));
+            delta = new OffsetUtils(OffsetUtils.plus(delta.packedValue, ((PointerInputChange) changes2.get(i)).scrollDelta));
         }
         // The summed delta is scaled by the negated pixel size of 64 dp. Example: if toPx gives
         // 128, the factor is -128.
-        long j2 = OffsetUtils.times(-density.toPx(64f), yc.packedValue);
-        Coroutines.launch(getCoroutineScope(), null, new ScrollLambda(this, j2, null, (byte) 2), 3);
+        long scaledDelta = OffsetUtils.times(-density.toPx(64f), delta.packedValue);
+        Coroutines.launch(getCoroutineScope(), null, new ScrollLambda(this, scaledDelta, null, (byte) 2), 3);
         int size4 = changes2.size();
         // Every change is consumed, so nodes checking isConsumed skip this event.
         for (int i = 0; i < size4; i++) {
@@ -132,21 +132,19 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
     public final void applyKeyHandlers(SemanticsConfig config) {
         // Both actions are created once, while enabled. After that they are kept, even if enabled
         // later turns false.
-        if (enabled && (onPointerHandler == null || flingSuspender == null)) {
-            onPointerHandler = new ActionLambda(this, (byte) 13);
-            flingSuspender = new ScrollLambda(this, null);
+        if (enabled && (scrollByAction == null || scrollByOffsetAction == null)) {
+            scrollByAction = new ActionLambda(this, (byte) 13);
+            scrollByOffsetAction = new ScrollLambda(this, null);
         }
 
-        ActionLambda scrollByAction = onPointerHandler;
-        if (scrollByAction != null) {
-            PropertyRef[] properties = SemanticsProps.PROPERTIES;
-            config.set(SemanticsActions.SCROLL_BY, new ActionEntry(null, scrollByAction));
+        ActionLambda scrollBy = scrollByAction;
+        if (scrollBy != null) {
+            config.set(SemanticsActions.SCROLL_BY, new ActionEntry(null, scrollBy));
         }
 
-        ScrollLambda scrollByOffsetAction = flingSuspender;
-        if (scrollByOffsetAction != null) {
-            PropertyRef[] properties2 = SemanticsProps.PROPERTIES;
-            config.set(SemanticsActions.SCROLL_BY_OFFSET, scrollByOffsetAction);
+        ScrollLambda scrollByOffset = scrollByOffsetAction;
+        if (scrollByOffset != null) {
+            config.set(SemanticsActions.SCROLL_BY_OFFSET, scrollByOffset);
         }
     }
 
@@ -175,18 +173,18 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
         // Only type-2 events are handled, only while enabled, only for the back or forward key,
         // and never with Ctrl held.
         if (enabled && (KeyCodes.matches(KeyEvents.getKey(event), KeyCodes.SCROLL_BACK_KEY) || KeyCodes.matches(ThemeStyles.keyFromCode(event.getKeyCode()), KeyCodes.SCROLL_FORWARD_KEY)) && KeyEvents.getType(event) == 2 && !event.isCtrlPressed()) {
-            // Menggulir sejauh ukuran viewport
+            // Scrolls by one viewport size.
             if (state.orientation == Orientation.Vertical) {
                 // Vertical paging uses the low 32 bits of viewportSize. Example: 1920 there gives
                 // (0, 1920) forward and (0, -1920) back.
-                long y = scrollMeasure.viewportSize;
-                long offset = ThemeStyles.offset(0.0f, (KeyCodes.matches(ThemeStyles.keyFromCode(event.getKeyCode()), KeyCodes.SCROLL_FORWARD_KEY) ? ((int) (y & 0xFFFFFFFF)) : -(float) ((int) (y & 0xFFFFFFFF))));
+                long viewportSize = viewportNode.viewportSize;
+                long offset = ThemeStyles.offset(0.0f, (KeyCodes.matches(ThemeStyles.keyFromCode(event.getKeyCode()), KeyCodes.SCROLL_FORWARD_KEY) ? ((int) (viewportSize & 0xFFFFFFFF)) : -(float) ((int) (viewportSize & 0xFFFFFFFF))));
                 Coroutines.launch(getCoroutineScope(), null, new ScrollLambda(this, offset, null, (byte) 1), 3);
             } else {
                 // Horizontal paging uses the high 32 bits of viewportSize, with the same sign
                 // rule.
-                long y = scrollMeasure.viewportSize;
-                long offset2 = ThemeStyles.offset((KeyCodes.matches(ThemeStyles.keyFromCode(event.getKeyCode()), KeyCodes.SCROLL_FORWARD_KEY) ? ((int) (y >> 32)) : -(float) ((int) (y >> 32))), 0.0f);
+                long viewportSize = viewportNode.viewportSize;
+                long offset2 = ThemeStyles.offset((KeyCodes.matches(ThemeStyles.keyFromCode(event.getKeyCode()), KeyCodes.SCROLL_FORWARD_KEY) ? ((int) (viewportSize >> 32)) : -(float) ((int) (viewportSize >> 32))), 0.0f);
                 Coroutines.launch(getCoroutineScope(), null, new ScrollLambda(this, offset2, null, (byte) 1), 3);
             }
 

@@ -33,7 +33,6 @@ implements ActionHandler {
     @Override
     public final Object invoke(Object object) {
         DrawingScope scope = (DrawingScope) object;
-        SliderDrawing drawing = SliderDrawing.INSTANCE;
         SliderStateData state = this.state;
         float[] tickFractions = state.tickFractions;
         float fraction = state.getValueFraction();
@@ -46,8 +45,7 @@ implements ActionHandler {
         float startX = OffsetUtils.getX(sliderStart);
         long valueEnd = ThemeStyles.packOffset((OffsetUtils.getX(sliderEnd) - OffsetUtils.getX(sliderStart)) * fraction + startX,
                 OffsetUtils.getY(scope.getCenter()));
-        float startX2 = OffsetUtils.getX(sliderStart);
-        long valueStart = ThemeStyles.packOffset((OffsetUtils.getX(sliderEnd) - OffsetUtils.getX(sliderStart)) * 0.0F + startX2,
+        long valueStart = ThemeStyles.packOffset((OffsetUtils.getX(sliderEnd) - OffsetUtils.getX(sliderStart)) * 0.0F + startX,
                 OffsetUtils.getY(scope.getCenter()));
         float cornerSize = trackStroke / 2.0F;
         float insideCorner = scope.toPx(this.insideCornerSize);
