@@ -37,65 +37,61 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
     public Object argument;
     public final Object capture;
 
-    public RemoteOperation(Object argument, Object capture, Completion completion, byte b) {
+    public RemoteOperation(Object argument, Object capture, Completion completion, byte kind) {
         super(2, completion);
-        this.kind = b;
+        this.kind = kind;
         this.argument = argument;
         this.capture = capture;
     }
 
-    public RemoteOperation(Object capture, Completion completion, byte b) {
+    public RemoteOperation(Object capture, Completion completion, byte kind) {
         super(2, completion);
-        this.kind = b;
+        this.kind = kind;
         this.capture = capture;
     }
 
     /**
      * Rethrows any throwable unchanged, including checked ones, without wrapping it.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        byte b2 = this.kind;
-        Object invokeSuspend;
-        Unit n = Unit.INSTANCE;
-        switch (b2) {
+    public final Object invoke(Object scope, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
             case 0:
                 // Each call runs a fresh copy made by create. Kinds 2, 3, 4 and 6 discard the
                 // result and return Unit. Any kind above 7 is treated as a PreferenceSnapshot
                 // task.
-                return ((RemoteOperation) create((Completion) b, (TaskScope) a)).invokeSuspend(n);
+                return ((RemoteOperation) create((Completion) completion, (TaskScope) scope)).invokeSuspend(unit);
             case 1:
-                return ((RemoteOperation) create((Completion) b, (StateRecord) a)).invokeSuspend(n);
+                return ((RemoteOperation) create((Completion) completion, (StateRecord) scope)).invokeSuspend(unit);
             case 2:
-                ((RemoteOperation) create((Completion) b, (PreferenceSnapshot) a)).invokeSuspend(n);
-                return n;
+                ((RemoteOperation) create((Completion) completion, (PreferenceSnapshot) scope)).invokeSuspend(unit);
+                return unit;
             case 3:
-                ((RemoteOperation) create((Completion) b, (TaskScope) a)).invokeSuspend(n);
-                return n;
+                ((RemoteOperation) create((Completion) completion, (TaskScope) scope)).invokeSuspend(unit);
+                return unit;
             case 4:
-                ((RemoteOperation) create((Completion) b, (TaskScope) a)).invokeSuspend(n);
-                return n;
+                ((RemoteOperation) create((Completion) completion, (TaskScope) scope)).invokeSuspend(unit);
+                return unit;
             case 5:
-                invokeSuspend = ((RemoteOperation) create((Completion) b, (TaskScope) a)).invokeSuspend(n);
-                return invokeSuspend;
+                return ((RemoteOperation) create((Completion) completion, (TaskScope) scope)).invokeSuspend(unit);
             case 6:
-                ((RemoteOperation) create((Completion) b, (TaskScope) a)).invokeSuspend(n);
-                return n;
+                ((RemoteOperation) create((Completion) completion, (TaskScope) scope)).invokeSuspend(unit);
+                return unit;
             case 7:
-                return ((RemoteOperation) create((Completion) b, (TaskScope) a)).invokeSuspend(n);
+                return ((RemoteOperation) create((Completion) completion, (TaskScope) scope)).invokeSuspend(unit);
         }
-        return ((RemoteOperation) create((Completion) b, (PreferenceSnapshot) a)).invokeSuspend(n);
+        return ((RemoteOperation) create((Completion) completion, (PreferenceSnapshot) scope)).invokeSuspend(unit);
     }
 
     @Override
     public final Completion create(Completion completion, Object value) {
-        byte b = this.kind;
         Object capture = this.capture;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 RemoteOperation operation = new RemoteOperation((JobHolder) capture, completion, (byte) 0);
                 operation.argument = value;
@@ -131,14 +127,13 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            byte b = this.kind;
-            boolean z = true;
-            Object obj2 = null;
-            Unit n = Unit.INSTANCE;
-            if (b == 0) {
-                SharedKt.throwOnFailure(obj);
+            boolean outcome = true;
+            Object addressText = null;
+            Unit unit = Unit.INSTANCE;
+            if (this.kind == 0) {
+                SharedKt.throwOnFailure(result);
                 TaskScope taskScope = (TaskScope) this.argument;
                 JobHolder jobHolder = (JobHolder) this.capture;
                 // The current job is taken out atomically and handed to the new job. The slot is
@@ -152,68 +147,66 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                     if (atomicReference.compareAndSet(null, launched)) {
                         break;
                     } else if (atomicReference.get() != null) {
-                        z = false;
+                        outcome = false;
                         break;
                     }
                 }
-                return Boolean.valueOf(z);
-            } else if (b == 1) {
-                SharedKt.throwOnFailure(obj);
+                return Boolean.valueOf(outcome);
+            } else if (this.kind == 1) {
+                SharedKt.throwOnFailure(result);
                 StateRecord record = (StateRecord) this.argument;
                 // True only for a MarkedRecord whose level does not exceed the captured record's
                 // level.
                 if (!(record instanceof MarkedRecord) || record.level > ((StateRecord) this.capture).level) {
-                    z = false;
+                    outcome = false;
                 }
-                return Boolean.valueOf(z);
-            } else if (b != 2) {
-                if (b == 3) {
-                    SharedKt.throwOnFailure(obj);
-                    String str = (String) this.argument;
+                return Boolean.valueOf(outcome);
+            } else if (this.kind != 2) {
+                if (this.kind == 3) {
+                    SharedKt.throwOnFailure(result);
+                    String token = (String) this.argument;
                     AdminUser user = (AdminUser) this.capture;
-                    str.getClass();
+                    token.getClass();
                     // The name is trimmed, and the active flag is sent as 1 or 0.
                     String body = new JSONObject().put("id", user.id).put("nmuser", StringUtils.trim(user.name).toString())
                             .put("otorisasi", user.role).put("aktif", user.active ? 1 : 0).toString();
                     body.getClass();
-                    String response = ObjectKind.sendApiRequest("user_zalvefen.php", "POST", str, body, "application/json");
-                    JSONObject jSONObject = new JSONObject(response);
+                    String response = ObjectKind.sendApiRequest("user_zalvefen.php", "POST", token, body, "application/json");
+                    JSONObject json = new JSONObject(response);
                     // A missing "ok" field counts as failure. Failure throws with the error
                     // text (Errors.fail).
-                    if (!jSONObject.optBoolean("ok")) {
-                        Errors.fail(jSONObject.optString("error", "User gagal diperbarui."));
+                    if (!json.optBoolean("ok")) {
+                        Errors.fail(json.optString("error", "User gagal diperbarui."));
                         return null;
                     }
-                    return n;
-                } else if (b == 4) {
-                    SharedKt.throwOnFailure(obj);
-                    String str = (String) this.argument;
+                    return unit;
+                } else if (this.kind == 4) {
+                    SharedKt.throwOnFailure(result);
+                    String token = (String) this.argument;
                     KeyValuePair[] pairs = new KeyValuePair[2];
                     long id = ((ContentItem) this.capture).id;
-                    str.getClass();
+                    token.getClass();
                     KeyValuePair actionPair = new KeyValuePair("action", "delete");
                     pairs[0] = actionPair;
-                    String string = String.valueOf(id);
-                    KeyValuePair idPair = new KeyValuePair("id", string);
+                    KeyValuePair idPair = new KeyValuePair("id", String.valueOf(id));
                     pairs[1] = idPair;
                     List pairList = CollectionsUtil.listOf(pairs);
-                    KeySelector c = new KeySelector((byte) 1);
-                    String body = ListUtils.joinToString(pairList, "&", null, null, c, 30);
+                    KeySelector selector = new KeySelector((byte) 1);
+                    String body = ListUtils.joinToString(pairList, "&", null, null, selector, 30);
                     // The body is form-encoded: two pairs joined with "&".
-                    String response = ObjectKind.sendApiRequest("admin-doa.php", "POST", str, body, "application/x-www-form-urlencoded; charset=UTF-8");
-                    JSONObject jSONObject = new JSONObject(response);
+                    String response = ObjectKind.sendApiRequest("admin-doa.php", "POST", token, body, "application/x-www-form-urlencoded; charset=UTF-8");
+                    JSONObject json = new JSONObject(response);
                     // As with the user update, a failure throws with the error text, so
                     // callers can tell it apart from success.
-                    if (!jSONObject.optBoolean("ok")) {
-                        Errors.fail(jSONObject.optString("error", "Do'a gagal dihapus dari server."));
+                    if (!json.optBoolean("ok")) {
+                        Errors.fail(json.optString("error", "Do'a gagal dihapus dari server."));
                         return null;
                     }
-                    return n;
-                } else if (b == 5) {
-                    SharedKt.throwOnFailure(obj);
+                    return unit;
+                } else if (this.kind == 5) {
+                    SharedKt.throwOnFailure(result);
                     Context context = (Context) this.argument;
                     Location location = (Location) this.capture;
-                    int i = DoaScreenKt.DEFAULT_FONT_SIZE;
                     try {
                         // Addresses are requested in the Indonesian locale, and only the first
                         // result is used.
@@ -225,36 +218,35 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                         String addressLine = address != null ? address.getAddressLine(0) : null;
                         // No result, or no first address line, gives "".
                         if (addressLine != null) {
-                            obj2 = StringUtils.trim(addressLine).toString();
+                            addressText = StringUtils.trim(addressLine).toString();
                         }
-                        obj = obj2;
-                        if (obj2 == null) {
-                            obj = "";
+                        result = addressText;
+                        if (addressText == null) {
+                            result = "";
                         }
                     } catch (Throwable th) {
                         // Any geocoder failure is turned into "" rather than thrown.
-                        obj = new Failure(th);
+                        result = new Failure(th);
                     }
-                    obj2 = obj;
-                    if ((obj instanceof Failure)) {
-                        obj2 = "";
+                    addressText = result;
+                    if ((result instanceof Failure)) {
+                        addressText = "";
                     }
-                    return (String) obj2;
-                } else if (b == 6) {
-                    SharedKt.throwOnFailure(obj);
+                    return (String) addressText;
+                } else if (this.kind == 6) {
+                    SharedKt.throwOnFailure(result);
                     ComposeState target = (ComposeState) this.capture;
                     CallbackSlot source = (ComposeState) this.argument;
-                    int i2 = DoaScreenKt.DEFAULT_FONT_SIZE;
                     // Copies the current value of the source state into the target state.
                     target.setValue((String) source.getValue());
-                    return n;
-                } else if (b != 7) {
-                    SharedKt.throwOnFailure(obj);
+                    return unit;
+                } else if (this.kind != 7) {
+                    SharedKt.throwOnFailure(result);
                     Iterable keys = ((PreferenceSnapshot) this.argument).asMap().keySet();
-                    ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSize(keys));
+                    ArrayList storedNames = new ArrayList(CollectionsUtil.collectionSize(keys));
                     Iterator it = keys.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((PreferenceKey) it.next()).name);
+                        storedNames.add(((PreferenceKey) it.next()).name);
                     }
                     Set set = (Set) this.capture;
                     // Benar bila semua kunci diminta, atau ada kunci yang belum tersimpan
@@ -262,21 +254,21 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                         // Example: stored keys {"a","b"} and requested {"a","c"} give true,
                         // because "c" is missing. Any set other than EmptySetHolder.INSTANCE with
                         // no entries gives false.
-                        z = false;
+                        outcome = false;
                         Iterable iterable = set;
                         if ((!(iterable instanceof Collection) || !((Collection) iterable).isEmpty())) {
                             Iterator it2 = iterable.iterator();
                             while (it2.hasNext()) {
-                                if (!arrayList.contains((String) it2.next())) {
-                                    z = true;
+                                if (!storedNames.contains((String) it2.next())) {
+                                    outcome = true;
                                     break;
                                 }
                             }
                         }
                     }
-                    return Boolean.valueOf(z);
+                    return Boolean.valueOf(outcome);
                 } else {
-                    SharedKt.throwOnFailure(obj);
+                    SharedKt.throwOnFailure(result);
                     TafsirLoader source = new TafsirLoader((Context) this.argument, (byte) 27);
                     int surahNumber = ((ResultHolder) this.capture).number;
                     QuranDatabaseHelper database = (QuranDatabaseHelper) source.delegate;
@@ -288,20 +280,20 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                         sb.append(1);
                         sb.append("\u2013");
                         sb.append(114);
-                        String sb2 = sb.toString();
-                        sb2.getClass();
-                        Errors.failArgument(sb2);
+                        String message = sb.toString();
+                        message.getClass();
+                        Errors.failArgument(message);
                     } else {
                         ArrayList tafsirForSurah = database.getTafsirForSurah(surahNumber);
                         // The surah number is bound as a query parameter rather than joined into
                         // the SQL.
-                        Cursor rawQuery = database.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + "ayah" + " WHERE " + "surah_number" + " = ?", new String[] {String.valueOf(surahNumber)});
+                        Cursor countCursor = database.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + "ayah" + " WHERE " + "surah_number" + " = ?", new String[] {String.valueOf(surahNumber)});
                         int ayahCount;
                         try {
                             // An empty cursor gives a count of 0. That forces the download, since
                             // local data counts as complete only when the count is positive.
-                            if (rawQuery.moveToFirst()) {
-                                ayahCount = rawQuery.getInt(0);
+                            if (countCursor.moveToFirst()) {
+                                ayahCount = countCursor.getInt(0);
                             } else {
                                 ayahCount = 0;
                             }
@@ -309,10 +301,10 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                             try {
                                 throw th;
                             } finally {
-                                Closeables.closeFinally(rawQuery, th);
+                                Closeables.closeFinally(countCursor, th);
                             }
                         }
-                        rawQuery.close();
+                        countCursor.close();
                         // Tafsir lokal sudah lengkap, tidak perlu mengunduh
                         if (ayahCount > 0 && tafsirForSurah.size() >= ayahCount) {
                             return tafsirForSurah;
@@ -320,16 +312,16 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                         String address = StringConcat.join("https://quran-api-id.vercel.app/surahs/", surahNumber, "/ayahs");
                         URL url = new URL(address);
 
-                        URLConnection openConnection = url.openConnection();
-                        openConnection.getClass();
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                        URLConnection connection = url.openConnection();
+                        connection.getClass();
+                        HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
                         httpURLConnection.setRequestMethod("GET");
                         // Connecting may take up to 12 seconds and reading up to 20 seconds.
                         httpURLConnection.setConnectTimeout(12000);
                         httpURLConnection.setReadTimeout(20000);
                         httpURLConnection.setRequestProperty("Accept", "application/json");
                         httpURLConnection.setRequestProperty("User-Agent", "ZalveFen-Android");
-                        String q2 = "";
+                        String responseText = "";
                         try {
                             int responseCode = httpURLConnection.getResponseCode();
                             // For a status outside 200 to 299 the body is read from the error
@@ -353,15 +345,15 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                                 reader.close();
                             }
                             if (text != null) {
-                                q2 = text;
+                                responseText = text;
                             }
                             if (200 > responseCode || responseCode >= 300) {
                                 StringBuilder message = new StringBuilder();
                                 message.append("Sumber tafsir mengembalikan HTTP ");
                                 message.append(responseCode);
-                                String sb4 = message.toString();
-                                sb4.getClass();
-                                throw new IllegalStateException(sb4.toString());
+                                String error = message.toString();
+                                error.getClass();
+                                throw new IllegalStateException(error.toString());
                             }
                         } finally {
                             // The connection is closed whether reading succeeds or throws.
@@ -371,31 +363,31 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                         try {
                             // The response may be a JSON object or an array. If neither parses,
                             // the JSONArray error propagates.
-                            root = new JSONObject(q2);
+                            root = new JSONObject(responseText);
                         } catch (Exception unused) {
-                            root = new JSONArray(q2);
+                            root = new JSONArray(responseText);
                         }
                         ArrayList entries = new ArrayList();
                         TafsirLoader.collectTafsirEntries(source, entries, surahNumber, root, -1);
-                        ArrayList<TafsirEntry> list = new ArrayList();
-                        Iterator it3 = entries.iterator();
-                        while (it3.hasNext()) {
-                            TafsirEntry item = (TafsirEntry) it3.next();
+                        ArrayList<TafsirEntry> usable = new ArrayList();
+                        Iterator entryIterator = entries.iterator();
+                        while (entryIterator.hasNext()) {
+                            TafsirEntry item = (TafsirEntry) entryIterator.next();
                             if (item.surahNumber == surahNumber) {
                                 int ayahNumber = item.ayahNumber;
                                 // Entries for other surahs are dropped, as are ayah numbers
                                 // outside 1 to 6236 and blank texts.
                                 if (1 <= ayahNumber && ayahNumber < 6237 && !StringUtils.isBlank(item.text)) {
-                                    list.add(item);
+                                    usable.add(item);
                                 }
                             }
                         }
 
                         HashSet<Integer> uniqueAyahs = new HashSet();
                         ArrayList<TafsirEntry> uniqueTafsirEntries = new ArrayList();
-                        Iterator iterator9 = list.iterator();
-                        while (iterator9.hasNext()) {
-                            TafsirEntry item = (TafsirEntry) iterator9.next();
+                        Iterator usableIterator = usable.iterator();
+                        while (usableIterator.hasNext()) {
+                            TafsirEntry item = (TafsirEntry) usableIterator.next();
 
                             // The first entry for each ayah number wins. Example: two entries for
                             // ayah 3 keep only the first.
@@ -404,43 +396,43 @@ public final class RemoteOperation extends SuspendBlock implements Function2<Obj
                             }
                         }
 
-                        List itemMapperList = ListUtils.sortedWith(uniqueTafsirEntries, new ItemMapper((byte) 14));
-                        if (!itemMapperList.isEmpty()) {
+                        List sortedEntries = ListUtils.sortedWith(uniqueTafsirEntries, new ItemMapper((byte) 14));
+                        if (!sortedEntries.isEmpty()) {
                             // Nothing is written when no usable entry remains.
-                            database.insertTafsir(itemMapperList);
+                            database.insertTafsir(sortedEntries);
                             ArrayList latestTafsirForSurah = database.getTafsirForSurah(surahNumber);
                             // If stored rows are still fewer than the ayah count, this throws.
                             // When the count is 0, whatever was stored is returned.
                             if (ayahCount > 0 && latestTafsirForSurah.size() < ayahCount) {
-                                StringBuilder sb6 = new StringBuilder();
-                                sb6.append("Tafsir surah ");
-                                sb6.append(surahNumber);
-                                sb6.append(" baru tersedia ");
-                                sb6.append(latestTafsirForSurah.size());
-                                sb6.append(" dari ");
-                                sb6.append(ayahCount);
-                                sb6.append(" ayat");
-                                String sb7 = sb6.toString();
-                                sb7.getClass();
-                                throw new IllegalStateException(sb7.toString());
+                                StringBuilder shortfall = new StringBuilder();
+                                shortfall.append("Tafsir surah ");
+                                shortfall.append(surahNumber);
+                                shortfall.append(" baru tersedia ");
+                                shortfall.append(latestTafsirForSurah.size());
+                                shortfall.append(" dari ");
+                                shortfall.append(ayahCount);
+                                shortfall.append(" ayat");
+                                String error = shortfall.toString();
+                                error.getClass();
+                                throw new IllegalStateException(error.toString());
                             }
                             return latestTafsirForSurah;
                         } else {
                             // When nothing usable came back, this throws with the reason (Errors.fail).
                             Errors.fail(TextFormat.withNumber("Sumber tidak mengembalikan teks tafsir yang dapat dikenali untuk surah ", surahNumber));
-                            return obj2;
+                            return null;
                         }
                     }
-                    return obj2;
+                    return null;
                 }
             } else {
-                SharedKt.throwOnFailure(obj);
+                SharedKt.throwOnFailure(result);
                 PreferenceSnapshot snapshot = (PreferenceSnapshot) this.argument;
                 ((Function1) this.capture).invoke(snapshot);
-                return n;
+                return unit;
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class SavedStateHandlesSaver implements SavedStateProvider {
             }
             this.restoredState = combined;
             this.needsSave = true;
-            // Makes sure the view model exists.
+            // Memastikan view model sudah dibuat
             HandlesViewModel viewModel = (HandlesViewModel) this.handlesHolder.getValue();
         }
     }

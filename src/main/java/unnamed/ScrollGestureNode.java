@@ -97,7 +97,7 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
         Density density = ThemeStyles.requireLayoutNode(this).density;
         OffsetUtils delta = new OffsetUtils(0L);
         int size3 = changes2.size();
-        // Sums the scroll deltas of all pointer changes.
+        // Menjumlahkan delta gulir dari semua perubahan pointer
         for (int i = 0; i < size3; i++) {
             delta = new OffsetUtils(OffsetUtils.plus(delta.packedValue, ((PointerInputChange) changes2.get(i)).scrollDelta));
         }
@@ -173,7 +173,7 @@ public final class ScrollGestureNode extends DraggableNodeBase implements Pointe
         // Only type-2 events are handled, only while enabled, only for the back or forward key,
         // and never with Ctrl held.
         if (enabled && (KeyCodes.matches(KeyEvents.getKey(event), KeyCodes.SCROLL_BACK_KEY) || KeyCodes.matches(ThemeStyles.keyFromCode(event.getKeyCode()), KeyCodes.SCROLL_FORWARD_KEY)) && KeyEvents.getType(event) == 2 && !event.isCtrlPressed()) {
-            // Scrolls by one viewport size.
+            // Menggulir sejauh ukuran viewport
             if (state.orientation == Orientation.Vertical) {
                 // Vertical paging uses the low 32 bits of viewportSize. Example: 1920 there gives
                 // (0, 1920) forward and (0, -1920) back.
