@@ -89,8 +89,8 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
 
     public final byte tag;
 
-    public ObjectKind(byte b) {
-        this.tag = (byte) b;
+    public ObjectKind(byte tag) {
+        this.tag = tag;
     }
 
     static {
@@ -157,7 +157,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
      * Returns -1 for every object.
      */
     @Override
-    public final int indexOfItem(Object obj) {
+    public final int indexOfItem(Object item) {
         return -1;
     }
 
@@ -205,7 +205,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
     }
 
     @Override
-    public final boolean areEquivalent(Object obj, Object obj2) {
+    public final boolean areEquivalent(Object first, Object second) {
         return false;
     }
 
@@ -225,7 +225,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
     }
 
     @Override
-    public final boolean equivalent(Object obj, Object obj2) {
+    public final boolean equivalent(Object first, Object second) {
         return false;
     }
 
@@ -235,28 +235,28 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
      */
     @Override
     public final Object create(ComponentLookup container) {
-        Object obj;
+        Object executor;
         switch (this.tag) {
             case 12:
-                obj = container.get(new QualifiedKey(BackgroundExecutorTag.class, Executor.class));
+                executor = container.get(new QualifiedKey(BackgroundExecutorTag.class, Executor.class));
                 // getClass() throws NullPointerException if the lookup returned null, before it
                 // can be wrapped.
-                obj.getClass();
+                executor.getClass();
                 break;
             case 13:
-                obj = container.get(new QualifiedKey(LightweightExecutorTag.class, Executor.class));
-                obj.getClass();
+                executor = container.get(new QualifiedKey(LightweightExecutorTag.class, Executor.class));
+                executor.getClass();
                 break;
             case 14:
-                obj = container.get(new QualifiedKey(BlockingExecutorTag.class, Executor.class));
-                obj.getClass();
+                executor = container.get(new QualifiedKey(BlockingExecutorTag.class, Executor.class));
+                executor.getClass();
                 break;
             default:
-                obj = container.get(new QualifiedKey(UiExecutorTag.class, Executor.class));
-                obj.getClass();
+                executor = container.get(new QualifiedKey(UiExecutorTag.class, Executor.class));
+                executor.getClass();
                 break;
         }
-        return new ExecutorDispatcher((Executor) obj);
+        return new ExecutorDispatcher((Executor) executor);
     }
 
     /**
@@ -268,17 +268,17 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
         JSONObject body = new JSONObject();
         body.put("id_token", idToken);
         String text = sendApiRequest("google-login.php", "POST", null, body.toString(), "application/json");
-        JSONObject obj = new JSONObject(text);
-        if (obj.optBoolean("ok")) {
-            String token = obj.optString("token");
-            String email = obj.optString("email");
+        JSONObject response = new JSONObject(text);
+        if (response.optBoolean("ok")) {
+            String token = response.optString("token");
+            String email = response.optString("email");
             if (!StringUtils.isBlank(token) && !StringUtils.isBlank(email)) {
                 return fetchSession(token);
             }
             Errors.fail("Respons login server tidak lengkap.");
             return null;
         }
-        Errors.fail(obj.optString("error", "Login Google gagal."));
+        Errors.fail(response.optString("error", "Login Google gagal."));
         return null;
     }
 
@@ -288,9 +288,9 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
      * result is re-sorted with ItemMapper tag 6.
      */
     public static List fetchPrayerSteps() throws IOException, JSONException {
-        JSONObject obj = new JSONObject(getApiResponse("public-shalat.php", null));
-        if (obj.optBoolean("ok")) {
-            JSONArray arr = obj.optJSONArray("data");
+        JSONObject response = new JSONObject(getApiResponse("public-shalat.php", null));
+        if (response.optBoolean("ok")) {
+            JSONArray arr = response.optJSONArray("data");
             if (arr == null) {
                 arr = new JSONArray();
             }
@@ -301,7 +301,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 JSONObject item = arr.optJSONObject(((IntRangeIterator) it).nextInt());
                 PrayerStep value;
                 if (item != null) {
-                    value = new PrayerStep(item.optLong("id"), item.optInt("order"), (String) Objects.requireNonNull(item.optString("code")), (String) Objects.requireNonNull(item.optString("title")), (String) Objects.requireNonNull(item.optString("description")), (String) Objects.requireNonNull(item.optString("image")), (String) Objects.requireNonNull(item.optString("madhhab")));
+                    value = new PrayerStep(item.optLong("id"), item.optInt("order"), Objects.requireNonNull(item.optString("code")), Objects.requireNonNull(item.optString("title")), Objects.requireNonNull(item.optString("description")), Objects.requireNonNull(item.optString("image")), Objects.requireNonNull(item.optString("madhhab")));
                 } else {
                     value = null;
                 }
@@ -311,7 +311,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             }
             return ListUtils.sortedWith(result, new ItemMapper((byte) 6));
         }
-        Errors.fail(obj.optString("error", "Daftar gerakan shalat gagal dimuat."));
+        Errors.fail(response.optString("error", "Daftar gerakan shalat gagal dimuat."));
         return null;
     }
 
@@ -319,9 +319,9 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
      * Keeps the server's order. Throws the server's "error" text when "ok" is false.
      */
     public static ArrayList fetchDhikrList() throws IOException, JSONException {
-        JSONObject obj = new JSONObject(getApiResponse("public-dzikir.php", null));
-        if (obj.optBoolean("ok")) {
-            JSONArray arr = obj.optJSONArray("data");
+        JSONObject response = new JSONObject(getApiResponse("public-dzikir.php", null));
+        if (response.optBoolean("ok")) {
+            JSONArray arr = response.optJSONArray("data");
             if (arr == null) {
                 arr = new JSONArray();
             }
@@ -334,9 +334,9 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 if (json != null) {
                     item = new DhikrItem(
                         json.optLong("id"), 
-                        (String) Objects.requireNonNull(json.optString("title")), 
-                        (String) Objects.requireNonNull(json.optString("description")), 
-                        (String) Objects.requireNonNull(json.optString("time")), 
+                        Objects.requireNonNull(json.optString("title")), 
+                        Objects.requireNonNull(json.optString("description")), 
+                        Objects.requireNonNull(json.optString("time")), 
                         json.optInt("order")
                     );
                 } else {
@@ -348,7 +348,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             }
             return list;
         }
-        Errors.fail(obj.optString("error", "Daftar dzikir gagal dimuat."));
+        Errors.fail(response.optString("error", "Daftar dzikir gagal dimuat."));
         return null;
     }
 
@@ -356,9 +356,9 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
      * The caller supplies the endpoint and token. A missing "source_type" defaults to "QURAN".
      */
     public static ArrayList fetchDuaList(String endpoint, String token) throws IOException, JSONException {
-        JSONObject obj = new JSONObject(getApiResponse(endpoint, token));
-        if (obj.optBoolean("ok")) {
-            JSONArray arr = obj.optJSONArray("data");
+        JSONObject response = new JSONObject(getApiResponse(endpoint, token));
+        if (response.optBoolean("ok")) {
+            JSONArray arr = response.optJSONArray("data");
             if (arr == null) {
                 arr = new JSONArray();
             }
@@ -371,15 +371,15 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 if (json != null) {
                     item = new DuaItem(
                         json.optLong("id"), 
-                        (String) Objects.requireNonNull(json.optString("title")), 
-                        (String) Objects.requireNonNull(json.optString("category")), 
-                        (String) Objects.requireNonNull(json.optString("arabic")), 
-                        (String) Objects.requireNonNull(json.optString("latin")), 
-                        (String) Objects.requireNonNull(json.optString("meaning")), 
-                        (String) Objects.requireNonNull(json.optString("source_type", "QURAN")), 
-                        (String) Objects.requireNonNull(json.optString("source")), 
-                        (String) Objects.requireNonNull(json.optString("occasion")), 
-                        (String) Objects.requireNonNull(json.optString("lastedit"))
+                        Objects.requireNonNull(json.optString("title")), 
+                        Objects.requireNonNull(json.optString("category")), 
+                        Objects.requireNonNull(json.optString("arabic")), 
+                        Objects.requireNonNull(json.optString("latin")), 
+                        Objects.requireNonNull(json.optString("meaning")), 
+                        Objects.requireNonNull(json.optString("source_type", "QURAN")), 
+                        Objects.requireNonNull(json.optString("source")), 
+                        Objects.requireNonNull(json.optString("occasion")), 
+                        Objects.requireNonNull(json.optString("lastedit"))
                     );
                 } else {
                     item = null;
@@ -390,7 +390,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             }
             return list;
         }
-        Errors.fail(obj.optString("error", "Daftar do'a gagal dimuat."));
+        Errors.fail(response.optString("error", "Daftar do'a gagal dimuat."));
         return null;
     }
 
@@ -404,9 +404,9 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
         if (result.optBoolean("ok")) {
             return new UserSession(
                 token, 
-                (String) Objects.requireNonNull(result.optString("email")), 
-                (String) Objects.requireNonNull(result.optString("nmuser")), 
-                (String) Objects.requireNonNull(result.optString("otorisasi", "USER"))
+                Objects.requireNonNull(result.optString("email")), 
+                Objects.requireNonNull(result.optString("nmuser")), 
+                Objects.requireNonNull(result.optString("otorisasi", "USER"))
             );
         }
         Errors.fail(result.optString("error", "Sesi tidak valid."));
@@ -689,7 +689,6 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 throw new CorruptPreferencesException("Unable to parse preferences proto.", parseFailure);
             }
             
-            String str = "Value case is null.";
             PreferencePair[] pairs = new PreferencePair[0];
             PreferenceStore prefBuilder = new PreferenceStore(false);
             PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
@@ -714,10 +713,10 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
                 int valueCase = val.getValueCase();
                 // Value case 0 (no value set) maps to -1 and fails as corrupt. ValueCaseMap
                 // translates the other cases into the branch numbers below.
-                int u = (valueCase == 0) ? -1 : ValueCaseMap.indices[Ordinals.ordinal(valueCase)];
-                switch (u) {
+                int branch = (valueCase == 0) ? -1 : ValueCaseMap.indices[Ordinals.ordinal(valueCase)];
+                switch (branch) {
                     case -1:
-                        throw new CorruptPreferencesException(str, (Throwable) null);
+                        throw new CorruptPreferencesException("Value case is null.", (Throwable) null);
                     case 1:
                         prefBuilder.put(new PreferenceKey(key), Boolean.valueOf(val.getBoolean()));
                         break;
@@ -792,61 +791,61 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             Object value = entry.getValue();
             String name = prefKey.name;
             
-            PreferenceValueProto valueTypeBuilder;
+            PreferenceValueProto protoValue;
             if (value instanceof Boolean) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 boolean booleanVal = (Boolean) value;
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setBoolean(booleanVal);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setBoolean(booleanVal);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof Float) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 float floatVal = ((Number) value).floatValue();
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setFloat(floatVal);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setFloat(floatVal);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof Double) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 double doubleVal = ((Number) value).doubleValue();
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setDouble(doubleVal);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setDouble(doubleVal);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof Integer) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 int intVal = ((Number) value).intValue();
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setInteger(intVal);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setInteger(intVal);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof Long) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 long longVal = ((Number) value).longValue();
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setLong(longVal);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setLong(longVal);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof String) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 String strVal = (String) value;
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setString(strVal);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setString(strVal);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof Set) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
-                ProtoBuilder setB = StringSetProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
+                ProtoBuilder setBuilder = StringSetProto.newBuilder();
                 // Set elements are treated as Strings; a set holding anything else fails only when
                 // the strings are added.
                 Iterable<String> setVal = (Set<String>) value;
-                setB.prepareWrite();
-                ((StringSetProto) setB.message).addAllStrings(setVal);
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setStringSet((StringSetProto) setB.build());
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                setBuilder.prepareWrite();
+                ((StringSetProto) setBuilder.message).addAllStrings(setVal);
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setStringSet((StringSetProto) setBuilder.build());
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else if (value instanceof byte[]) {
-                ProtoBuilder b = PreferenceValueProto.newBuilder();
+                ProtoBuilder valueBuilder = PreferenceValueProto.newBuilder();
                 byte[] byteVal = (byte[]) value;
                 ByteBlock byteString = ByteBlock.copyOf(byteVal, 0, byteVal.length);
-                b.prepareWrite();
-                ((PreferenceValueProto) b.message).setBytes(byteString);
-                valueTypeBuilder = (PreferenceValueProto) b.build();
+                valueBuilder.prepareWrite();
+                ((PreferenceValueProto) valueBuilder.message).setBytes(byteString);
+                protoValue = (PreferenceValueProto) valueBuilder.build();
             } else {
                 // A null value fails every instanceof check and reaches this line, where
                 // getClass() throws NullPointerException.
@@ -859,7 +858,7 @@ public final class ObjectKind implements SpacingSource, ContentSizeSource, Cance
             // prepareWrite() is called before each mutation of a builder's message, as is done for
             // every value builder above.
             builder.prepareWrite();
-            ((PreferencesProto) builder.message).getMutablePreferencesMap().put(name, valueTypeBuilder);
+            ((PreferencesProto) builder.message).getMutablePreferencesMap().put(name, protoValue);
         }
         
         ProtoMessage finalProto = (ProtoMessage) builder.build();
