@@ -14,14 +14,14 @@ import java.util.ArrayList;
  */
 public final class ScreenContentLambda implements ComposeFunction3 {
     // Selects which composable body this instance renders.
-    public final byte classId;
+    public final byte kind;
 
     /**
      * Any byte is accepted. Values outside 0 to 28, negative ones included, render the default
      * "Tutup" label rather than failing.
      */
-    public ScreenContentLambda(byte b) {
-        this.classId = b;
+    public ScreenContentLambda(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -42,7 +42,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             ImageVector imageVector = RefreshIcon.cached;
             if (imageVector == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.DefaultFillType;
                 SolidColor solidColor = new SolidColor(LongFormatter.black);
                 PathBuilder pathBuilder = new PathBuilder((byte) 0);
                 pathBuilder.moveTo(17.65f, 6.35f);
@@ -91,13 +90,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
     @Override
     public final Object render(Object scope, Object composerArg, Object changedArg) {
-        byte classId = this.classId;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Ids 0 through 28 each select a dedicated body, and 25 and 28 are handed to the helper
         // methods above. Ids 12, 13 and 17 render identical content, so changing one of them does
         // not change the others.
-        switch (classId) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -168,7 +166,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = ComposableLambdaKt.m;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(LongFormatter.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         pathBuilder.moveTo(11.0f, 7.0f);
@@ -261,7 +258,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = LocalPrayerTimes.logoutIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(LongFormatter.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         pathBuilder.moveTo(17.0f, 7.0f);
@@ -322,7 +318,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = Closeables.o;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(LongFormatter.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         // Traces a plus sign with bars 2 units thick. The horizontal bar spans x 5
@@ -430,7 +425,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = ButtonDefaults.q0;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(LongFormatter.black);
                         PathBuilder pathBuilder = new PathBuilder((byte) 0);
                         pathBuilder.moveTo(6.0f, 19.0f);
@@ -500,7 +494,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ImageVector imageVector = StopIcons.cached;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
                         SolidColor solidColor = new SolidColor(LongFormatter.black);
                         // This icon is built from path nodes directly instead of a PathBuilder. It
                         // moves to (6,6), goes 12 right to (18,6), 12 down to (18,18), back to x 6
