@@ -41,21 +41,20 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
      * Builds the murottal player card (variant 1). firstState must hold a non-null SurahInfo by
      * the time d runs, because d reads its number and name without a null check.
      */
-    public SettingsScreenContent(MutableState firstState, MutableState secondState, MutableState firstValue, MutableFloatState thirdValue, MutableIntState secondValue,
-            MutableIntState thirdState, Context context) {
+    public SettingsScreenContent(MutableState surahState, MutableState mediaPlayer, MutableState isPlaying, MutableFloatState volume, MutableIntState position,
+            MutableIntState duration, Context context) {
         variant = 1;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.firstState = surahState;
+        this.secondState = mediaPlayer;
+        this.firstValue = isPlaying;
+        this.secondValue = position;
         this.context = context;
-        this.thirdValue = thirdValue;
-        this.thirdState = thirdState;
+        this.thirdValue = volume;
+        this.thirdState = duration;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composer.EMPTY;
         Object firstValue = this.firstValue;
@@ -65,7 +64,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Only 0 and 1 have their own case; every other value, including 2, takes the default
         // branch, so a new variant needs its own case ahead of default.
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     Iterable labels = (List) firstValue;
@@ -736,31 +735,31 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
      * Builds the menu row (variant 0). The SurahInfo argument may be null, which d treats as "no
      * surah" when deciding selection, and every element of the list must be a non-null String.
      */
-    public SettingsScreenContent(MutableState firstState, MutableState secondState, MutableIntState secondValue, MutableIntState thirdState, SurahInfo thirdValue,
-            Context context, List firstValue) {
+    public SettingsScreenContent(MutableState showMain, MutableState route, MutableIntState position, MutableIntState duration, SurahInfo surah,
+            Context context, List labels) {
         variant = 0;
-        this.firstValue = firstValue;
-        this.thirdValue = thirdValue;
-        this.firstState = firstState;
+        this.firstValue = labels;
+        this.thirdValue = surah;
+        this.firstState = showMain;
         this.context = context;
-        this.secondState = secondState;
-        this.secondValue = secondValue;
-        this.thirdState = thirdState;
+        this.secondState = route;
+        this.secondValue = position;
+        this.thirdState = duration;
     }
 
     /**
      * Builds the murottal alarm list (variant 2). The String is the fixed time shown for the
      * "tahajjud_sahur" entry, and the map gives each key's enabled flag.
      */
-    public SettingsScreenContent(Map thirdValue, Context context, String secondValue, MutableState firstState, MutableState secondState,
-            MutableState thirdState, List firstValue) {
+    public SettingsScreenContent(Map enabled, Context context, String fixedTime, MutableState changes, MutableState pickerSlot,
+            MutableState pickerOpen, List surahs) {
         variant = 2;
-        this.thirdValue = thirdValue;
+        this.thirdValue = enabled;
         this.context = context;
-        this.secondValue = secondValue;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.firstValue = firstValue;
+        this.secondValue = fixedTime;
+        this.firstState = changes;
+        this.secondState = pickerSlot;
+        this.thirdState = pickerOpen;
+        this.firstValue = surahs;
     }
 }
