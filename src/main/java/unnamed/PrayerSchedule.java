@@ -61,16 +61,16 @@ while (i < length) {
     JSONObject day = days.optJSONObject(current);
     if (day != null) {
         String tanggalLengkap = day.optString("tanggal_lengkap");
-        String str = null;
+        String isoDate = null;
         // Only a yyyy-MM-dd string reaches parse; a day that still fails to parse is skipped, not
         // fatal.
         if (java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(tanggalLengkap).matches()) {
-            str = tanggalLengkap;
+            isoDate = tanggalLengkap;
         }
-        if (str != null) {
+        if (isoDate != null) {
             java.time.LocalDate d;
             try {
-                d = java.time.LocalDate.parse(str);
+                d = java.time.LocalDate.parse(isoDate);
             } catch (Exception e) {
                 continue;
             }
@@ -252,13 +252,13 @@ try (ScheduleDatabase database = new ScheduleDatabase(context.getApplicationCont
         region = resolveRegion(context, location);
     } catch (Exception e) {
         // Any failure to resolve the region yields a placeholder result rather than an exception.
-        String str = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", new java.util.Locale("id", "ID")).format(date);
+        String dateText = DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", new java.util.Locale("id", "ID")).format(date);
         java.util.ArrayList entries = new java.util.ArrayList<>(CollectionUtils.collectionSizeOrDefault(prayerNames));
         java.util.Iterator<String> names = prayerNames.iterator();
         while (names.hasNext()) {
             entries.add(new PrayerEntry(PrayerSchedule.toDisplayName(names.next()), "—"));
         }
-        return new ScheduleResult(str, "", entries, "GPS belum dapat dicocokkan dengan wilayah API", "Wilayah tidak teridentifikasi");
+        return new ScheduleResult(dateText, "", entries, "GPS belum dapat dicocokkan dengan wilayah API", "Wilayah tidak teridentifikasi");
     }
     java.lang.String district = region.district;
     java.lang.String city = region.city;
@@ -501,7 +501,7 @@ try {
   * Throws IllegalStateException for any non-2xx status once the body has been read, and always
   * disconnects.
   */
- public static final JSONObject requestJson(@androidx.annotation.NonNull String url, @androidx.annotation.NonNull String method, @androidx.annotation.Nullable String body, @androidx.annotation.Nullable String nullOrBlank) throws IOException, JSONException {
+ public static final JSONObject requestJson(@androidx.annotation.NonNull String url, @androidx.annotation.NonNull String method, @androidx.annotation.Nullable String body, @androidx.annotation.Nullable String token) throws IOException, JSONException {
 URLConnection openConnection = new URL(url).openConnection();
 HttpURLConnection connection = (HttpURLConnection) openConnection;
 connection.setRequestMethod(method);
@@ -513,8 +513,8 @@ if (body != null) {
     connection.setDoOutput(true);
     connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
 }
-if (nullOrBlank != null && StringUtils.isNullOrBlank(nullOrBlank) == false) {
-    connection.setRequestProperty("Authorization", "Bearer ".concat(nullOrBlank));
+if (token != null && StringUtils.isNullOrBlank(token) == false) {
+    connection.setRequestProperty("Authorization", "Bearer ".concat(token));
 }
 try {
     if (body != null) {
@@ -529,13 +529,13 @@ try {
         outputStream.close();
     }
     int status = connection.getResponseCode();
-    java.lang.String str = null;
+    java.lang.String responseText = null;
     // getErrorStream can return null when there is no error body, which the null check covers.
     java.io.InputStream inputStream = 200 <= status && status < 300 ? connection.getInputStream() : connection.getErrorStream();
     if (inputStream != null) {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, CharsetConstants.UTF_8), 8192);
         try {
-            str = TextReaders.readText(reader);
+            responseText = TextReaders.readText(reader);
         } catch (Throwable e) {
             CloseUtils.closeFinally(reader, e);
             throw e;
@@ -547,7 +547,7 @@ try {
         throw new IllegalStateException("HTTP " + connection.getResponseCode());
     }
     // A null or empty body becomes "", which JSONObject rejects with JSONException.
-    return new JSONObject(str == null ? "" : str);
+    return new JSONObject(responseText == null ? "" : responseText);
 } finally {
     connection.disconnect();
 }

@@ -452,22 +452,22 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, FragmentV
     }
 
     /**
-     * Shrinks the size by x+z horizontally and y+w vertically, then moves the origin by (x, y).
-     * Example: 100x50 with (10, 5, 10, 5) becomes 80x40. If either dimension would go negative, or
+     * Shrinks the size by left+right horizontally and top+bottom vertically, then moves the origin
+     * by (left, top). Example: 100x50 with (10, 5, 10, 5) becomes 80x40. If either dimension would go negative, or
      * is NaN (so both comparisons are false), size and matrix stay unchanged.
      */
-    public void translateBy(float x, float y, float z, float w) {
+    public void translateBy(float left, float top, float right, float bottom) {
         ProtoInput input = (ProtoInput) this.delegate;
 
         Matrix matrix = input.getMatrix();
 
-        long newSize = SizeUtils.packSize(PackedSize.width(input.getSize()) - (x + z), PackedSize.height(input.getSize()) - (y + w));
+        long newSize = SizeUtils.packSize(PackedSize.width(input.getSize()) - (left + right), PackedSize.height(input.getSize()) - (top + bottom));
 
         boolean isInvalid = !(PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f);
 
         if (!isInvalid) {
             input.setSize(newSize);
-            matrix.translate(x, y);
+            matrix.translate(left, top);
         } else {
             Errors.fail("Width and height must be greater than or equal to zero");
         }
