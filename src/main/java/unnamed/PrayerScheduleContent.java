@@ -44,15 +44,14 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        byte kind = this.kind;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    CardScope scope = (CardScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
-                    int changed = (Integer) arg3;
+                    CardScope scope = (CardScope) scopeObject;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
                     scope.getClass();
                     // Mask 0x11 keeps bits 4 and 0, and a result of 16 means bit 4 is set and bit
                     // 0 is clear. Only then, and only if the composer allows skipping, is the
@@ -74,9 +73,9 @@ public final class PrayerScheduleContent implements ComposeFunction3 {
                     // Card body. The header row holds the title and the expand arrow. Only while
                     // expanded does it add the date, the current time, and either a loading state
                     // or the prayer list.
-                    RowContentScope scope = (RowContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
-                    int changed = (Integer) arg3;
+                    RowContentScope scope = (RowContentScope) scopeObject;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int changed = (Integer) changedObject;
                     AxisArrangement rowArrangement = LayoutParts.rowArrangement;
                     VerticalAlign centerVertically = ObjectKind.centerVertically;
                     scope.getClass();
