@@ -1,9 +1,13 @@
 package unnamed;
 
+/**
+ * An overscroll effect: provide applies it to a fling, measure to a scroll delta, isReady tells
+ * whether it is in progress and getLayout gives its modifier.
+ */
 public interface TimedSource {
-    Object provide(long constraints, Source owner, Options locale);
+    Object provide(long velocity, Source performFling, Options continuation);
 
-    long measure(long width, int height, Measurer delegate);
+    long measure(long delta, int source, Measurer performScroll);
 
     boolean isReady();
 
