@@ -12,8 +12,8 @@ public final class PointerIconHelper {
         if (icon instanceof SystemPointerIcon) {
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((SystemPointerIcon) icon).type);
         } else {
-            // Any other icon spec falls back to system type 1000, PointerIcon.TYPE_ARROW.
-            systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
+            // Any other icon spec falls back to the arrow.
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), PointerIcon.TYPE_ARROW);
         }
 
         // The icon is set only when it differs from the current one.
