@@ -46,16 +46,16 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
 
     @Override
     public final TaskContinuation create(TaskContinuation continuation, Object scope) {
-        String str = this.input;
+        String input = this.input;
         switch (this.mode) {
             case 0:
-                return new NetworkFetchLambda(str, continuation, (byte) 0);
+                return new NetworkFetchLambda(input, continuation, (byte) 0);
             case 1:
-                return new NetworkFetchLambda(str, continuation, (byte) 1);
+                return new NetworkFetchLambda(input, continuation, (byte) 1);
             case 2:
-                return new NetworkFetchLambda(str, continuation, (byte) 2);
+                return new NetworkFetchLambda(input, continuation, (byte) 2);
             default:
-                return new NetworkFetchLambda(str, continuation, (byte) 3);
+                return new NetworkFetchLambda(input, continuation, (byte) 3);
         }
     }
 
@@ -63,14 +63,14 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
     public final Object loadData(Object lastResult) {
         try {
             CharSequence trimmedPath = "";
-            String str = this.input;
+            String input = this.input;
             int i = 0;
             Object result = null;
             switch (this.mode) {
                 case 0: {
                     ResultKt.throwOnFailure(lastResult);
-                    str.getClass();
-                    ArrayList duas = ObjectKind.fetchDuaList("", str);
+                    input.getClass();
+                    ArrayList duas = ObjectKind.fetchDuaList("", input);
                     ArrayList items = new ArrayList(AlertDialogKt.collectionSize(duas));
                     int size = duas.size();
                     while (i < size) {
@@ -83,8 +83,8 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                 }
                 case 1: {
                     ResultKt.throwOnFailure(lastResult);
-                    str.getClass();
-                    JSONObject response = new JSONObject(ObjectKind.getApiResponse("", str));
+                    input.getClass();
+                    JSONObject response = new JSONObject(ObjectKind.getApiResponse("", input));
                     if (response.optBoolean("")) {
                         JSONArray data = response.optJSONArray("data");
                         if (data == null) {
@@ -116,7 +116,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                 case 2:
                     ResultKt.throwOnFailure(lastResult);
                     try {
-                        return ObjectKind.loginWithGoogle(str);
+                        return ObjectKind.loginWithGoogle(input);
                     } catch (Exception exception) {
                         String message = exception.getMessage();
                         if (message == null) {
@@ -126,8 +126,8 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                         if (!StringUtils.contains(message, "belum terdaftar", true)) {
                             throw exception;
                         }
-                        str.getClass();
-                        JSONObject request = new JSONObject().put("action", "register").put("id_token", str);
+                        input.getClass();
+                        JSONObject request = new JSONObject().put("action", "register").put("id_token", input);
                         JSONObject registered = new JSONObject(ObjectKind.sendApiRequest("", "POST", null, request.toString(), "application/json"));
                         if (!registered.optBoolean("")) {
                             Errors.fail(registered.optString("error", "Autentikasi gagal."));
@@ -147,7 +147,7 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                     }
                 default: {
                     ResultKt.throwOnFailure(lastResult);
-                    if (!StringUtils.startsWith(str, "http", true)) {
+                    if (!StringUtils.startsWith(input, "http", true)) {
                         // Base address without its trailing slashes
                         char[] trailing = {'/'};
                         int end = 27;
@@ -179,9 +179,9 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                         String baseUrl = base.toString();
                         // Relative path without its leading slashes
                         char[] chars = {'/'};
-                        int length = str.length();
+                        int length = input.length();
                         for (int index = 0; index < length; index++) {
-                            char charAt = str.charAt(index);
+                            char charAt = input.charAt(index);
                             int match = 0;
                             while (true) {
                                 if (match >= 1) {
@@ -194,13 +194,13 @@ public final class NetworkFetchLambda extends SuspendTask implements ComposeFunc
                                 match++;
                             }
                             if (match < 0) {
-                                trimmedPath = str.subSequence(index, str.length());
+                                trimmedPath = input.subSequence(index, input.length());
                                 break;
                             }
                         }
-                        str = baseUrl + "/" + trimmedPath.toString();
+                        input = baseUrl + "/" + trimmedPath.toString();
                     }
-                    URLConnection connection = new URL(str).openConnection();
+                    URLConnection connection = new URL(input).openConnection();
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(15000);
                     connection.setUseCaches(true);
