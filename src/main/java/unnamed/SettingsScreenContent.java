@@ -186,11 +186,11 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     matchesRoute = Intrinsics.areEqual((String) route.getValue(), "AdminPengaturan");
                                     break;
                             }
-                            MutableState firstState = this.firstState;
+                            MutableState showMain = this.firstState;
                             // With no surah (null), the route match alone decides. With a surah,
-                            // UiHelpers.isSet(firstState) must also hold.
-                            boolean selected = matchesRoute && (surah == null || UiHelpers.isSet(firstState));
-                            boolean labelChanged = composer.changed(firstState) | composer.changed(label);
+                            // UiHelpers.isSet(showMain) must also hold.
+                            boolean selected = matchesRoute && (surah == null || UiHelpers.isSet(showMain));
+                            boolean labelChanged = composer.changed(showMain) | composer.changed(label);
                             Context context = this.context;
                             // The click handler is rebuilt only when one of its captured inputs
                             // changes or the slot is still empty. A value newly captured by
@@ -200,7 +200,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     | composer.changed(position) | composer.changed(duration);
                             Object onClick = composer.rememberedValue();
                             if (anyChanged || onClick == empty) {
-                                onClick = new MenuItemClick(label, context, firstState, route, position, duration);
+                                onClick = new MenuItemClick(label, context, showMain, route, position, duration);
                                 composer.updateRememberedValue(onClick);
                             }
                             NavigationBarItems.navigationBarItem(selected, (Function0) onClick, ComposableLambdaKt.composableLambda(1670694276, new MenuItemContent(label, (byte) 0), composer),
@@ -279,12 +279,12 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         TextComposables.text(title, titleModifier, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 196608, 0, 65500);
                         Object onHeaderAction = composer.rememberedValue();
-                        MutableState secondState = this.secondState;
+                        MutableState mediaPlayer = this.secondState;
                         // Created only once per slot, with no change check. PlayerHeaderAction
                         // captures only state holders, so new values are read through them rather
                         // than through a rebuilt handler.
                         if (onHeaderAction == empty) {
-                            onHeaderAction = new PlayerHeaderAction(secondState, playerState, position, surahState);
+                            onHeaderAction = new PlayerHeaderAction(mediaPlayer, playerState, position, surahState);
                             composer.updateRememberedValue(onHeaderAction);
                         }
                         ComposableLambdaKt.iconButton((Function0) onHeaderAction, androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0F), false, null,
@@ -323,7 +323,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // Rebuilt only when context changes. Any other captured value is a state
                         // holder that PlayerPrimaryAction reads through.
                         if (contextChanged || onPlay == empty) {
-                            onPlay = new PlayAudioAction(playerState, secondState, surahState, volume, position,
+                            onPlay = new PlayAudioAction(playerState, mediaPlayer, surahState, volume, position,
                                     duration, context);
                             composer.updateRememberedValue(onPlay);
                         }
@@ -334,7 +334,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         // Built once per slot with no change check, like the other handlers here
                         // that capture only state holders.
                         if (onSecondary == empty) {
-                            onSecondary = new MurottalAction(secondState, playerState, position, (byte) 1);
+                            onSecondary = new MurottalAction(mediaPlayer, playerState, position, (byte) 1);
                             composer.updateRememberedValue(onSecondary);
                         }
                         ObjectsUtil.primaryButton((Function0) onSecondary, null, false, null, null, null, null, ButtonContents.stopButton, composer, 805306374, 510);
@@ -370,7 +370,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         Function1 seekChange = (Function1) onSeek;
                         Object onSeekFinished = composer.rememberedValue();
                         if (onSeekFinished == empty) {
-                            onSeekFinished = new DeferredActionRunner(secondState, position, (byte) 0);
+                            onSeekFinished = new DeferredActionRunner(mediaPlayer, position, (byte) 0);
                             composer.updateRememberedValue(onSeekFinished);
                         }
                         Sliders.slider(progress, seekChange, null, false, range, 0, (Function0) onSeekFinished, null, null, composer, 48,
@@ -425,8 +425,8 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                         Object onVolume = composer.rememberedValue();
                         if (onVolume == empty) {
                             // Created once per slot. VolumeChange holds the volume state and
-                            // secondState, not a snapshot of the value.
-                            onVolume = new VolumeChange(volume, secondState, (byte) 4);
+                            // mediaPlayer, not a snapshot of the value.
+                            onVolume = new VolumeChange(volume, mediaPlayer, (byte) 4);
                             composer.updateRememberedValue(onVolume);
                         }
                         Sliders.slider(volumeValue, (Function1) onVolume, WeightModifiers.weight(modifier, 1.0F), false, null, 0, null, null, null,
@@ -597,9 +597,9 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                             // reused for a different key never toggles the previous key.
                             boolean toggleChanged = composer.changedInstance(context) | composer.changed(key);
                             Object onToggle = composer.rememberedValue();
-                            MutableState firstState = this.firstState;
+                            MutableState changes = this.firstState;
                             if (toggleChanged || onToggle == empty) {
-                                onToggle = new SettingToggleAction(context, key, firstState);
+                                onToggle = new SettingToggleAction(context, key, changes);
                                 composer.updateRememberedValue(onToggle);
                             }
                             androidx.compose.material3.SwitchKt.Switch(on, (Function1) onToggle, null, false, null, composer, 0);
@@ -643,7 +643,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                     // Rebuilt when fixedTime or context changes, so the picker
                                     // always starts from the text shown in the subtitle.
                                     if (timeChanged || onPickTime == empty) {
-                                        onPickTime = new MurottalAction(fixedTime, context, firstState, (byte) 5);
+                                        onPickTime = new MurottalAction(fixedTime, context, changes, (byte) 5);
                                         composer.updateRememberedValue(onPickTime);
                                     }
                                     Function0 pickTime = (Function0) onPickTime;
@@ -694,7 +694,7 @@ public final class SettingsScreenContent implements Function3<Object, Object, Ob
                                         composer.updateRememberedValue(onDismiss);
                                     }
                                     DropdownMenus.dropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, ColorUtils.fromArgb(4279511867L),
-                                            0.0F, ComposableLambdaKt.composableLambda(1933881387, new AlarmOffsetMenu(context, key, expanded, firstState),
+                                            0.0F, ComposableLambdaKt.composableLambda(1933881387, new AlarmOffsetMenu(context, key, expanded, changes),
                                                     composer), composer, 12582960);
                                     // Closes the box; the endGroup(false) after it closes this
                                     // branch's replace group.
