@@ -68,14 +68,14 @@ while (i < length) {
             isoDate = tanggalLengkap;
         }
         if (isoDate != null) {
-            java.time.LocalDate d;
+            java.time.LocalDate dayDate;
             try {
-                d = java.time.LocalDate.parse(isoDate);
+                dayDate = java.time.LocalDate.parse(isoDate);
             } catch (Exception e) {
                 continue;
             }
             // Only days within a week of today are kept
-            if (d.isBefore(today.minusDays(7L)) == false && d.isAfter(today.plusDays(7L)) == false) {
+            if (dayDate.isBefore(today.minusDays(7L)) == false && dayDate.isAfter(today.plusDays(7L)) == false) {
                 // Copies the day so the fetched array is left unchanged, then tags it with region
                 // and source before saving.
                 JSONObject enriched = new JSONObject(day.toString());
@@ -83,7 +83,7 @@ while (i < length) {
                 enriched.put("_city", kabkota);
                 enriched.put("_source", source);
                 String json = enriched.toString();
-                appScheduleDatabase.save(locationKey, json, d);
+                appScheduleDatabase.save(locationKey, json, dayDate);
             }
         }
     }
