@@ -278,8 +278,7 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, FragmentV
      */
     public static String extractTafsirText(Object node) {
         if (node instanceof String) {
-            String clean = StringUtils.trim((String) node).toString();
-            return clean;
+            return StringUtils.trim((String) node).toString();
         }
         if (node instanceof JSONObject) {
             JSONObject obj = (JSONObject) node;
@@ -309,8 +308,8 @@ public class TafsirLoader implements IndexedLookup, Flow, PagerSource, FragmentV
                 // the recursive pass below still visits it.
                 if (value instanceof String) {
                     String strVal = (String) value;
-                    if (!StringUtils.isBlank((CharSequence) strVal) && !strVal.equals("null")) {
-                        result = StringUtils.trim((String) value).toString();
+                    if (!StringUtils.isBlank(strVal) && !strVal.equals("null")) {
+                        result = StringUtils.trim(strVal).toString();
                         break;
                     }
                 }
