@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged builder with seven slots (Tink SharedPrefKeysetWriter args, datatransport Dagger args). */
+/** One builder with seven slots shared by two libraries (Tink SharedPrefKeysetWriter args, datatransport Dagger args). */
 public final class Builder {
     public Object first;
     public Object second;

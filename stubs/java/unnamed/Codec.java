@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for protobuf's MessageInfoFactory implementations (kind is an R8 merge id): compile-only. */
+/** Stand-in for protobuf's MessageInfoFactory implementations (kind picks which one): compile-only. */
 public final class Codec implements InfoFactory {
     public static final Codec DEFAULT = new Codec((byte) 0);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The lazy initialiser of SavedStateHandlesProvider's view model (kind is an R8 merge id): compile-only. */
+/** The lazy initialiser of SavedStateHandlesProvider's view model (kind picks which one): compile-only. */
 public final class DispatchLambda implements Function0<Object> {
     public final HandlesOwner owner;
 

@@ -37,7 +37,7 @@ public abstract class HashUtils {
         return key;
     }
 
-    /** An unboxed enum's ordinal: R8 stores ordinal + 1. */
+    /** The ordinal of an enum value stored as ordinal + 1. */
     public static int ordinalOf(int value) {
         return value - 1;
     }

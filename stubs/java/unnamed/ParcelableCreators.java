@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** AbsSavedState.CREATOR (kind is an R8 merge id): the empty state only. */
+/** AbsSavedState.CREATOR (kind picks which one): the empty state only. */
 public final class ParcelableCreators implements Parcelable.ClassLoaderCreator<SavedState> {
     public ParcelableCreators(byte kind) {
     }

@@ -15,14 +15,14 @@ public final class SelectableChipLambda extends Lambda<Object> implements Compos
     public final long color;
     public final float elevation;
     public final BorderStyle shape;
-    public final boolean enabled;
-    public final InteractionState interactionSource;
     public final boolean selected;
+    public final InteractionState interactionSource;
+    public final boolean enabled;
     public final DialogOnDismiss onClick;
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public SelectableChipLambda(Modifier modifier, InteractionSource border, long color, float elevation, BorderStyle shape, boolean enabled, InteractionState interactionSource, boolean selected, DialogOnDismiss onClick, float shadowElevation, ComposableLambda content) {
+    public SelectableChipLambda(Modifier modifier, InteractionSource border, long color, float elevation, BorderStyle shape, boolean selected, InteractionState interactionSource, boolean enabled, DialogOnDismiss onClick, float shadowElevation, ComposableLambda content) {
         // Arity 2: the composer and the changed-flags int.
         super(2);
         this.modifier = modifier;
@@ -30,9 +30,9 @@ public final class SelectableChipLambda extends Lambda<Object> implements Compos
         this.color = color;
         this.elevation = elevation;
         this.shape = shape;
-        this.enabled = enabled;
-        this.interactionSource = interactionSource;
         this.selected = selected;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.shadowElevation = shadowElevation;
         this.content = content;
@@ -53,7 +53,7 @@ public final class SelectableChipLambda extends Lambda<Object> implements Compos
             // on each run.
             Modifier modifierApplyInteraction = ButtonKt.applyInteraction(modifierThen, border, surfaceColor, shape, density.toPx(shadowElevation));
             RippleIndication rippleIndication = RippleDefaults.createColors(false, 0.0f, composer, 0, 7);
-            Modifier modifierSelectable = androidx.compose.foundation.selection.SelectableKt.selectable(modifierApplyInteraction, enabled, interactionSource, rippleIndication, selected, null, onClick);
+            Modifier modifierSelectable = androidx.compose.foundation.selection.SelectableKt.selectable(modifierApplyInteraction, selected, interactionSource, rippleIndication, enabled, null, onClick);
             LayoutPolicy measurePolicy = BoxLayouts.policyFor(ObjectKind.TopStart, true);
             int compoundKeyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.localMap();

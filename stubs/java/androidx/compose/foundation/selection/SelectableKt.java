@@ -8,7 +8,7 @@ import unnamed.Role;
 
 /** foundation's Modifier.selectable: compile-only, returns the modifier. */
 public abstract class SelectableKt {
-    public static Modifier selectable(Modifier modifier, boolean enabled, InteractionState interactionSource, Indication indication, boolean selected, Role role, DialogOnDismiss onClick) {
+    public static Modifier selectable(Modifier modifier, boolean selected, InteractionState interactionSource, Indication indication, boolean enabled, Role role, DialogOnDismiss onClick) {
         return modifier;
     }
 }
