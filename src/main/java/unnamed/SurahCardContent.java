@@ -72,7 +72,7 @@ public final class SurahCardContent implements ComposeFunction3 {
             long accentColor = DoaScreenKt.accentColor;
             long badgeColor = LongFormatter.withAlpha(0.1f, accentColor);
             ResultHolder surah = this.surah;
-            ButtonKt.surface(null, ((Shapes) composer.consume(PrayerStyles.prayerStyles)).small, badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(523361567, new SurahCardSlot(surah, (byte) 0), composer), composer, 12583296, 121);
+            ButtonKt.surface(null, ((Shapes) composer.consume(ShapesKt.localShapes)).small, badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(523361567, new SurahCardSlot(surah, (byte) 0), composer), composer, 12583296, 121);
             RememberSaveable.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(12.0f));
             Modifier weighted = WeightModifiers.weight(modifier, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(Arrangements.verticalTop, ObjectKind.StartAlignment, composer, 0);

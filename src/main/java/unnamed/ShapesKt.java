@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Resolves shapes from the style set provided through prayerStyles.
+ * Resolves shapes from the shape set provided through localShapes.
  */
-public abstract class PrayerStyles {
+public abstract class ShapesKt {
 
-   public static final ProvidableLocal prayerStyles = new ProvidableLocal(LocalDefaults.shapeSet, (byte) 1);
+   public static final ProvidableLocal localShapes = new ProvidableLocal(LocalDefaults.shapeSet, (byte) 1);
 
-   public static final ShapeValue resolveStyle(int key, UiComposer composer) {
-      Shapes shapes = (Shapes) composer.consume(prayerStyles);
+   public static final ShapeValue resolveShape(int key, UiComposer composer) {
+      Shapes shapes = (Shapes) composer.consume(localShapes);
       // styleKind values 0 to 10 each map to one shape. Any other value throws, as a when
       // without a matching branch does.
       switch (HashUtils.styleKind(key)) {
