@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
-/** Bridges to kotlin.ranges.RangesKt, merged with ViewTreeLifecycleOwner.get. */
+/** kotlin.ranges' until, merged with ViewTreeLifecycleOwner.get. */
 public abstract class TextRangeUtils {
     public static Object getLifecycleOwner(android.view.View view) {
         return ViewTreeOwners.find(view, id.zalvefen.app.R.id.view_tree_lifecycle_owner);
@@ -15,10 +13,6 @@ public abstract class TextRangeUtils {
 
     public static IntRangeSpan range(int first, int last) {
         return until(first, last);
-    }
-
-    public static int coerceIn(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** Compose spec adapter merged here (FileResourceLoader.setRequest): compile-only. */
